@@ -1,0 +1,56 @@
+package att.accdab.com.attexlogic.moudel.entity;
+
+import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Paging values and all list fields are strings; parse count and totalPageX before comparing
+ * pages.
+ */
+public class ADVUserListGetEntity extends BaseMyServiceEntity {
+    public DataBean data;
+
+
+    public static class DataBean {
+        public String count;
+        public String currentPage;
+        /**
+         * The JSON key totalPage maps onto the field totalPageX.
+         */
+        @SerializedName("totalPage")
+        public String totalPageX;
+        public List<ListBean> list;
+
+        public static class ListBean {
+
+            public String id;
+            public String user_id;
+            public String nick_name;
+            public String asset_require;
+            public String asset_require_unit;
+            public String fee_rate;
+            public String fee_asset;
+            public String fee_amount;
+            public String gift_rate;
+            public String gift_asset;
+            public String gift_amount;
+            public String apprentice_num;
+            public String left_num;
+            public String is_trader;
+            public String sort;
+            public String remark;
+            public String status;
+            public String status_name;
+            public String is_road;
+            public String update_time;
+            public String add_time;
+            public String total_amount;
+            public String total_amount_asset;
+            public String need_apprentice_require;
+            public String has_buy_num;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package att.accdab.com.attexlogic.moudel.util.eventbutentity;
+
+public class CurrencyTransactionDefBuySellViewPriceInputEventBus {
+
+    public String inputPrice;
+}

@@ -1,0 +1,33 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.entity.MasterLimitListEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class ApprenticeLimitListPresenter extends BasePresenter<IBaseCommonView<MasterLimitListEntity>> {
+    public void getData(){
+        CommonMoudel mdoel=new CommonMoudel();
+        mdoel.getIGetNetDataMethods().apprenticeLimitList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity baseEntity) {
+                        if(mIView==null)return;
+                        mIView.onSuccess((MasterLimitListEntity)baseEntity);
+                    }
+
+                    @Override
+                    protected void onFailed(String Code, String Message) {
+                        if(mIView==null)return;
+                        mIView.onFailed(Code,Message);
+                    }
+                });
+    }
+}

@@ -1,0 +1,36 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.entity.ExchangeConfigEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class ExchangeConfigGetPresenter extends BasePresenter<IBaseCommonView<ExchangeConfigEntity>> {
+
+    public void getData(String coinType) {
+        new CommonMoudel().getIGetNetDataMethods().ExchangeConfigGet(coinType)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+                        if (mIView == null) {
+                            return;
+                        }
+                        mIView.onSuccess((ExchangeConfigEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String errorCode, String message) {
+                        if (mIView == null) {
+                            return;
+                        }
+                        mIView.onFailed(errorCode, message);
+                    }
+                });
+    }
+}

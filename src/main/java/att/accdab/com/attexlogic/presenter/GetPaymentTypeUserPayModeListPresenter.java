@@ -1,0 +1,47 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.entity.PaymentTypeUserPayModeEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads the user's pay modes and passes them to an IBaseCommonView<PaymentTypeUserPayModeEntity>.
+ */
+public class GetPaymentTypeUserPayModeListPresenter extends BasePresenter<IBaseCommonView<PaymentTypeUserPayModeEntity>> {
+
+    public void getData() {
+        CommonMoudel commonMoudel = new CommonMoudel();
+        // The request runs on the io scheduler, and callbacks return on the main thread so the
+        // view may update widgets.
+        commonMoudel.getIGetNetDataMethods().getPaymentTypeUserPayModeList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+                        // If no view is attached, the result is dropped.
+                        if (mIView == null) {
+                            return;
+                        }
+                        // This cast assumes getPaymentTypeUserPayModeList emits a
+                        // PaymentTypeUserPayModeEntity.
+                        mIView.onSuccess((PaymentTypeUserPayModeEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String code, String msg) {
+                        if (mIView == null) {
+                            return;
+                        }
+                        mIView.onFailed(code, msg);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,38 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.entity.ImageMessageCodeEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class ImageMessageCodePresenter extends BasePresenter<IBaseCommonView<ImageMessageCodeEntity>> {
+    public void getData(){
+        new CommonMoudel()
+                .getIGetNetDataMethods()
+                .ImageMessageCode()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity){
+                        if (mIView == null){
+                            return;
+                        }
+                        mIView.onSuccess((ImageMessageCodeEntity)entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String errorCode, String msg){
+                        if (mIView == null){
+                            return;
+                        }
+                        mIView.onFailed(errorCode,msg);
+                    }
+                });
+    }
+}

@@ -1,0 +1,38 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.entity.IsBindPhoneEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class IsBindPhonePresenter extends BasePresenter<IBaseCommonView<IsBindPhoneEntity>> {
+    public void getData(){
+        new CommonMoudel()
+                .getIGetNetDataMethods()
+                .isBindPhone()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity){
+                        if (mIView == null){
+                            return;
+                        }
+                        mIView.onSuccess((IsBindPhoneEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String errorCode, String msg){
+                        if (mIView == null){
+                            return;
+                        }
+                        mIView.onFailed(errorCode,msg);
+                    }
+                });
+    }
+}

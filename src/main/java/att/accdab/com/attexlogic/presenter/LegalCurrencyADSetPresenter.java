@@ -1,0 +1,54 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.util.Md5Tool;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class LegalCurrencyADSetPresenter extends BasePresenter<IBaseCommonView<BaseMyServiceEntity>> {
+    public void getData(String adId, String payPassword, String type, String currency, String payMentType,
+                        String minAmount, String maxAmount, String price, String premium, String instructions, String bankName, String bankUserName,String branchBankName,String phone){
+        payPassword = Md5Tool.md5(payPassword);
+        new CommonMoudel()
+                .getIGetNetDataMethods()
+                .legalCurrencyADSet(adId
+                        , payPassword
+                        , type
+                        , currency
+                        , payMentType
+                        , minAmount
+                        , maxAmount
+                        , price
+                        , premium
+                        , instructions
+                        , bankName
+                        , bankUserName
+                        , branchBankName
+                        ,phone)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity){
+                        if (mIView == null){
+                            return;
+                        }
+                        mIView.onSuccess((BaseMyServiceEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String errorCode, String msg){
+                        if (mIView == null){
+                            return;
+                        }
+                        mIView.onFailed(errorCode,msg);
+                    }
+                });
+    }
+}

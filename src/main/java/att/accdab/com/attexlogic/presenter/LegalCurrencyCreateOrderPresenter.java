@@ -1,0 +1,40 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.util.Md5Tool;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class LegalCurrencyCreateOrderPresenter extends BasePresenter<IBaseCommonView<BaseMyServiceEntity>> {
+    public void getData(String payPassword, String adId, String amount, String tradeType, String buyUserId,String currency, String advNote,String phone){
+        payPassword = Md5Tool.md5(payPassword);
+        new CommonMoudel()
+                .getIGetNetDataMethods()
+                .LegalCurrencyCreateOrder(payPassword, adId, amount,tradeType,buyUserId,currency, advNote, phone)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity){
+                        if (mIView == null){
+                            return;
+                        }
+                        mIView.onSuccess((BaseMyServiceEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String errorCode, String msg){
+                        if (mIView == null){
+                            return;
+                        }
+                        mIView.onFailed(errorCode, msg);
+                    }
+                });
+    }
+}

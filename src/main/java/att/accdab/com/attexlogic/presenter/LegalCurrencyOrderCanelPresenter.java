@@ -1,0 +1,46 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 法币交易取消订单
+ */
+public class LegalCurrencyOrderCanelPresenter extends BasePresenter<IBaseCommonView<BaseMyServiceEntity>> {
+
+    public void getData(String coinId){
+
+        new CommonMoudel().getIGetNetDataMethods().LegalCurrencyOrderCanel(coinId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+
+                        if (mIView==null){
+
+                            return;
+                        }
+                        mIView.onSuccess((BaseMyServiceEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String code, String msg) {
+
+                        if (mIView==null){
+
+                            return;
+                        }
+
+                        mIView.onFailed(code,msg);
+                    }
+                });
+
+    }
+}

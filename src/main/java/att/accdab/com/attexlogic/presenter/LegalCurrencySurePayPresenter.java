@@ -1,0 +1,49 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.util.Md5Tool;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 法币交易确认支付
+ */
+public class LegalCurrencySurePayPresenter extends BasePresenter<IBaseCommonView<BaseMyServiceEntity>> {
+
+    public void getData(String orderId,String paySn,String paySn2,String payPassword,String payMsg){
+
+        payPassword = Md5Tool.md5(payPassword);
+
+        new CommonMoudel().getIGetNetDataMethods().LegalCurrencySurePay(orderId,paySn,paySn2,payPassword,payMsg)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+
+                        if (mIView==null){
+
+                            return;
+                        }
+                        mIView.onSuccess((BaseMyServiceEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String code, String msg) {
+
+                        if (mIView==null){
+
+                            return;
+                        }
+
+                        mIView.onFailed(code,msg);
+                    }
+                });
+
+    }
+}

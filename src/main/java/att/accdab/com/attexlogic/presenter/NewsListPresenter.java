@@ -1,0 +1,46 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.entity.NewsListEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 新闻列表
+ */
+public class NewsListPresenter extends BasePresenter<IBaseCommonView<NewsListEntity>> {
+
+    public void getData(String page,String size){
+
+        new CommonMoudel().getIGetNetDataMethods().getNewsList(page,size)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+
+                        if (mIView==null){
+
+                            return;
+                        }
+                        mIView.onSuccess((NewsListEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String code, String msg) {
+
+                        if (mIView==null){
+
+                            return;
+                        }
+
+                        mIView.onFailed(code,msg);
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,46 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.entity.NoticeDecEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 公告详情
+ */
+public class NoticeInfoPresenter extends BasePresenter<IBaseCommonView<NoticeDecEntity>> {
+
+    public void getData(String id){
+
+        new CommonMoudel().getIGetNetDataMethods().noticeInfo(id)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+
+                        if (mIView==null){
+
+                            return;
+                        }
+                        mIView.onSuccess((NoticeDecEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String code, String msg) {
+
+                        if (mIView==null){
+
+                            return;
+                        }
+
+                        mIView.onFailed(code,msg);
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,41 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.logic.util.Md5Tool;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class OtherChatSetPresenter extends BasePresenter<IBaseCommonView<BaseMyServiceEntity>> {
+
+    public void getData(String userId, String chat_id, String content, String paypassword) 
+	{
+        String newpass=Md5Tool.md5(paypassword);
+        new CommonMoudel().getIGetNetDataMethods().otherChatSet(userId,chat_id,content,newpass)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+                        if (mIView == null) {
+                            return;
+                        }
+                        mIView.onSuccess((BaseMyServiceEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String code, String error) {
+                        if (mIView == null) {
+                            return;
+                        }
+                        mIView.onFailed(code,error);
+                    }
+                });
+    }
+}

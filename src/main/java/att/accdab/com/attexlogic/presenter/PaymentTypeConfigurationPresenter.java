@@ -1,0 +1,43 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+import att.accdab.com.attexlogic.moudel.entity.PaymentTypeListEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+//收款渠道(列表)
+public class PaymentTypeConfigurationPresenter extends BasePresenter<IBaseCommonView<PaymentTypeListEntity>> {
+
+    public void getData() 
+	{
+        new CommonMoudel().getIGetNetDataMethods().getPaymentType()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+                        if (mIView == null) {
+                            return;
+                        }
+                        mIView.onSuccess((PaymentTypeListEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String code, String error) {
+                       
+					   	if (mIView == null) {
+                            return;
+                        }
+                        mIView.onFailed(code,error);
+                    }
+                });
+    }
+	
+
+}

@@ -1,0 +1,43 @@
+package att.accdab.com.attexlogic.presenter;
+
+import att.accdab.com.attexlogic.IBaseCommonView;
+import att.accdab.com.attexlogic.base.BaseEntity;
+import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
+import att.accdab.com.attexlogic.base.BaseNetObserver;
+import att.accdab.com.attexlogic.base.BasePresenter;
+import att.accdab.com.attexlogic.moudel.CommonMoudel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+//设置默认支付方式
+public class PaymentTypeSetDefaultPayModePresenter extends BasePresenter<IBaseCommonView<BaseMyServiceEntity>> {
+
+    public void getData(String payment_id) 
+	{
+        new CommonMoudel().getIGetNetDataMethods().getPaymentTypeSetDefaultPayMode(payment_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseNetObserver(mContext) {
+
+                    @Override
+                    protected void onSuccess(BaseEntity entity) {
+                        if (mIView == null) {
+                            return;
+                        }
+                        mIView.onSuccess((BaseMyServiceEntity) entity);
+                    }
+
+                    @Override
+                    protected void onFailed(String code, String error) {
+                       
+					   	if (mIView == null) {
+                            return;
+                        }
+                        mIView.onFailed(code,error);
+                    }
+                });
+    }
+	
+
+}

@@ -1,0 +1,7 @@
+package att.accdab.com.listener;
+
+public interface CommonSuccessOrFailedListener {
+    public void onSuccess();
+
+    public void onFailed(String code, String result);
+}

@@ -1,0 +1,48 @@
+package att.accdab.com.logic;
+
+import att.accdab.com.logic.entity.GetExpressEntity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+
+public class GetExpressLogic extends BaseNetLogic {
+
+    public List<GetExpressEntity> mGetExpressEntity;
+
+    @Override
+    protected void onOperationSuccess(String response) {
+        JSONArray jsonArray = JsonStringToJSONArray(response);
+        Gson gson = new Gson();
+        Type type = new TypeToken<ArrayList<GetExpressEntity>>() {
+        }.getType();
+        mGetExpressEntity = gson.fromJson(jsonArray.toString(), type);
+        mCommonSuccessOrFailedListener.onSuccess();
+    }
+
+    @Override
+    protected void onOperationFailed(String status, String msg) {
+        mCommonSuccessOrFailedListener.onFailed(status, msg);
+    }
+
+    @Override
+    protected HashMap<String, String> getRequestParams(HashMap<String, String> params) {
+        return params;
+    }
+
+    @Override
+    protected String getUrl_MethodName() {
+        return "params/express-map.json";
+    }
+
+    @Override
+    protected boolean isNeedToken() {
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package att.accdab.com.logic;
+
+import att.accdab.com.logic.entity.MerchantRelationsEntity;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public class MerchantRelationsLogic extends BaseNetLogic {
+
+    public MerchantRelationsEntity mMerchantRelationsEntity;
+
+    @Override
+    protected void onOperationSuccess(String response) {
+        JSONObject mjsonObject = JsonStringToJSONObject(response);
+        Gson gson = new Gson();
+        mMerchantRelationsEntity = gson.fromJson(mjsonObject.toString(), MerchantRelationsEntity.class);
+        mCommonSuccessOrFailedListener.onSuccess();
+    }
+
+    @Override
+    protected void onOperationFailed(String errorCode, String message) {
+        mCommonSuccessOrFailedListener.onFailed(errorCode,message);
+    }
+
+    @Override
+    protected HashMap<String, String> getRequestParams(HashMap<String, String> mParamsMap) {
+        return mParamsMap;
+    }
+
+    @Override
+    protected String getUrl_MethodName() {
+        return "store/get-store-belong.json";
+    }
+
+    @Override
+    protected boolean isNeedToken() {
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package att.accdab.com.logic;
+
+import att.accdab.com.logic.util.Md5Tool;
+
+import java.util.HashMap;
+
+public class UserMoneySettingActivityNew2OpenLogic extends BaseNetLogic
+{
+
+    public String engine_type, pay_pwd;
+
+    public void setParams(String engine_type, String pay_pwd)
+    {
+        this.engine_type = engine_type;
+        this.pay_pwd = Md5Tool.md5(pay_pwd);
+    }
+
+    @Override
+    protected HashMap<String, String> getRequestParams(HashMap<String, String> params)
+    {
+        params.put("engine_type", engine_type);
+        params.put("pay_pwd", pay_pwd);
+        return params;
+    }
+
+    @Override
+    protected void onOperationSuccess(String listener_info)
+    {
+        mCommonSuccessOrFailedListener.onSuccess();
+    }
+
+    @Override
+    protected void onOperationFailed(String info_code, String info_msg)
+    {
+        mCommonSuccessOrFailedListener.onFailed(info_code, info_msg);
+    }
+
+    @Override
+    protected String getUrl_MethodName()
+    {
+        return "engine/ep3n-open.json";
+    }
+
+    @Override
+    protected boolean isNeedToken()
+    {
+        return true;
+    }
+}

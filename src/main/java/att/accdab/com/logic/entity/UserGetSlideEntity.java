@@ -1,0 +1,6 @@
+package att.accdab.com.logic.entity;
+
+public class UserGetSlideEntity {
+    public int resImage;
+    public String url;
+}

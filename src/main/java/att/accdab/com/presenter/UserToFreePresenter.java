@@ -1,0 +1,4 @@
+package att.accdab.com.presenter;
+
+public class UserToFreePresenter {
+}

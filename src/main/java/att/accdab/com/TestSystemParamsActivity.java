@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import att.accdab.com.logic.util.SystemInfoTool;
+import att.accdab.com.attexlogic.moudel.util.SystemInfoTool;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.multidex.MultiDexApplication;
 
-import att.accdab.com.logic.util.ApplicationContextSave;
 import att.accdab.com.util.CrashCatchHandler;
 import att.accdab.com.util.IMMLeaks;
 import att.accdab.com.util.JiGuangRenZhengTool;
@@ -42,8 +41,6 @@ public class ThisApplication extends MultiDexApplication {
         // Stored before the other init calls, so code they trigger can already use
         // getContextObject.
         mThisApplicationContext = this;
-        //把上下文保存起来
-        ApplicationContextSave.initApplicationContext(mThisApplicationContext);
         //未捕获异常处理
         initErrorCrashCatch();
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.WindowManager;
 
-import att.accdab.com.logic.util.Logger;
-import att.accdab.com.logic.util.SystemInfoTool;
+import att.accdab.com.attexlogic.moudel.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.SystemInfoTool;
 import att.accdab.com.logic.util.cache.CacheLoginInfo;
 import att.accdab.com.util.IntentTool;
 import att.accdab.com.util.PeermissionTool;

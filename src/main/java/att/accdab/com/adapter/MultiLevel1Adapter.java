@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import att.accdab.com.R;
 import att.accdab.com.logic.entity.MerchantPriceEntity;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.view.multi_level_listview.MultiLinearLayoutMgr2;
 
 import butterknife.BindView;

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import att.accdab.com.R;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.util.SystemIntentTool;
 
 /**

@@ -20,7 +20,7 @@ import att.accdab.com.logic.StoreisInvitedLogic;
 import att.accdab.com.logic.entity.NewsListEntity;
 import att.accdab.com.logic.presenter.MainBusinessPresenter;
 import att.accdab.com.logic.presenter.MainOperationPresenter;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.money.RedPackageMenuActivity;
 import att.accdab.com.service.FunctionDescribeActivity;

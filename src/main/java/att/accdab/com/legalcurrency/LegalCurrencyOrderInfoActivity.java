@@ -16,7 +16,7 @@ import android.widget.TextView;
 import att.accdab.com.R;
 import att.accdab.com.adapter.FragmentViewPagerAdapter;
 import att.accdab.com.attexlogic.IBaseCommonView;
-import att.accdab.com.attexlogic.base.BaseActivity;
+import att.accdab.com.BaseActivity;
 import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
 import att.accdab.com.attexlogic.moudel.entity.HintMessageEntity;
 import att.accdab.com.attexlogic.moudel.entity.LegalCurrencyOrderInfoEntity;

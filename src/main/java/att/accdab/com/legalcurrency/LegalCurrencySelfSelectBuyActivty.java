@@ -20,7 +20,7 @@ import att.accdab.com.attexlogic.moudel.entity.TradeAdvRateConfigEntity;
 import att.accdab.com.attexlogic.presenter.GetHintMessagePresenter;
 import att.accdab.com.attexlogic.presenter.LegalCurrencyCreateOrderPresenter;
 import att.accdab.com.attexlogic.presenter.TradeAdvRateConfigPresenter;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.util.CalculationRandomTool;
 import att.accdab.com.util.IntentTool;
 import att.accdab.com.util.MessageShowMgr;

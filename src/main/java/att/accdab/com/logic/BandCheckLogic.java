@@ -1,7 +1,7 @@
 package att.accdab.com.logic;
 
 import att.accdab.com.logic.entity.BandPhoneCheckEntity;
-import att.accdab.com.logic.util.Md5Tool;
+import att.accdab.com.attexlogic.moudel.util.Md5Tool;
 
 import com.google.gson.Gson;
 

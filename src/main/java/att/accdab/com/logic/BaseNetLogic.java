@@ -7,8 +7,8 @@ import att.accdab.com.listener.CommonSuccessOrFailedListener;
 import att.accdab.com.logic.net.HttpClientNetGetData;
 import att.accdab.com.logic.net.TokenManage;
 import att.accdab.com.logic.util.AppInfoTool;
-import att.accdab.com.logic.util.ApplicationContextSave;
-import att.accdab.com.logic.util.SystemInfoTool;
+import att.accdab.com.ThisApplication;
+import att.accdab.com.attexlogic.moudel.util.SystemInfoTool;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.logic.util.cache.CacheLoginInfo;
 import att.accdab.com.user.UserLoginActivity;
@@ -133,7 +133,7 @@ public abstract class BaseNetLogic {
         paramsMap.put("dev_type", AppInfoTool.getPhoneType());
         paramsMap.put("dev_id", AppInfoTool.getDevID());
         paramsMap.put("dev_mac", SystemInfoTool.MacAddress);
-        paramsMap.put("version", ""+AppInfoTool.getVersionCode(ApplicationContextSave.getContextObject()));
+        paramsMap.put("version", ""+AppInfoTool.getVersionCode(ThisApplication.getContextObject()));
         if(isNeedToken()) {
             paramsMap.put("token", TokenManage.Token);
         }

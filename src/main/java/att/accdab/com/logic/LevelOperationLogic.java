@@ -1,6 +1,6 @@
 package att.accdab.com.logic;
 
-import att.accdab.com.logic.util.Md5Tool;
+import att.accdab.com.attexlogic.moudel.util.Md5Tool;
 
 import java.util.HashMap;
 

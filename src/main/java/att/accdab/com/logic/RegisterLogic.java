@@ -2,7 +2,7 @@ package att.accdab.com.logic;
 
 import att.accdab.com.ThisApplication;
 import att.accdab.com.logic.entity.UserInfoEntity;
-import att.accdab.com.logic.util.Md5Tool;
+import att.accdab.com.attexlogic.moudel.util.Md5Tool;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.logic.util.cache.CacheLoginInfo;
 

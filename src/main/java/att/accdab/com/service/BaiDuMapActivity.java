@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import att.accdab.com.BaseTitleActivity;
 import att.accdab.com.R;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.util.baiDuMap.BaiDuMapSerchInfoTool;
 import att.accdab.com.util.baiDuMap.BaiDuMapTool;
 

@@ -26,7 +26,7 @@ import android.widget.Button;
 
 import att.accdab.com.BaseActivity;
 import att.accdab.com.R;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.util.DpAndPxConvert;
 import att.accdab.com.view.MyWebView;
 

@@ -27,7 +27,7 @@ import att.accdab.com.logic.GetUserNumberLogic;
 import att.accdab.com.logic.entity.GetAssetsTransferEntity;
 import att.accdab.com.logic.entity.GetUserNumberEntity;
 import att.accdab.com.logic.entity.UserAddressEntity;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.common.AssetsTransferLayoutMode;
 import att.accdab.com.user.common.AssetsTransferLayoutMode1;

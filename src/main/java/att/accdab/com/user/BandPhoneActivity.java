@@ -11,7 +11,7 @@ import att.accdab.com.R;
 import att.accdab.com.listener.CommonSuccessOrFailedListener;
 import att.accdab.com.logic.BandUserLogic;
 import att.accdab.com.logic.util.AppInfoTool;
-import att.accdab.com.logic.util.SystemInfoTool;
+import att.accdab.com.attexlogic.moudel.util.SystemInfoTool;
 import att.accdab.com.util.MessageShowMgr;
 import att.accdab.com.util.StringTool;
 

@@ -18,7 +18,7 @@ import att.accdab.com.logic.OrderConfirmLogic;
 import att.accdab.com.logic.OrderDetailLogic;
 import att.accdab.com.logic.UserCancelOrderLogic;
 import att.accdab.com.logic.entity.OrderDetailEntity;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.util.IntentTool;
 import att.accdab.com.util.MessageShowMgr;
 import att.accdab.com.util.SystemIntentTool;

@@ -25,7 +25,7 @@ import att.accdab.com.logic.MySelfQrPayLogic;
 import att.accdab.com.logic.MySelfQrPayTypeLogic;
 import att.accdab.com.logic.entity.GetAssetsTransferEntity;
 import att.accdab.com.logic.entity.MySelfQrPayTypeEntity;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.util.IntentTool;
 import att.accdab.com.util.MessageShowMgr;
@@ -50,6 +50,8 @@ public class MyselfQrPayActivity extends BaseActivity {
     TextView activityAssetsTransferId;
     @BindView(R.id.activity_assets_transfer_dec_context)
     TextView activityAssetsTransferDecContext;
+    @BindView(R.id.activity_assets_transfer_dec_nick)
+    TextView activityAssetsTransferDecNick;
     @BindView(R.id.activity_assets_transfer_mutil_group)
     RadioGroup activityAssetsTransferMutilGroup;
     @BindView(R.id.activity_assets_transfer_mutil_child_group)

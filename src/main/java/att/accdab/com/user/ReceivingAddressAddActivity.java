@@ -16,7 +16,7 @@ import att.accdab.com.interfaceview.IAddressAddView;
 import att.accdab.com.interfaceview.IAddressRemoveView;
 import att.accdab.com.interfaceview.IAddressSetView;
 import att.accdab.com.logic.entity.UserAddressEntity;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.presenter.AddressAddPresenter;
 import att.accdab.com.presenter.AddressRemovePresenter;
 import att.accdab.com.presenter.AddressSetPresenter;

@@ -12,8 +12,8 @@ import att.accdab.com.R;
 import att.accdab.com.dialog.FingerprintLoginDialog;
 import att.accdab.com.listener.CommonSuccessOrFailedListener;
 import att.accdab.com.logic.UserFingerBandLogic;
-import att.accdab.com.logic.util.GetPhoneOnlyIDTool;
-import att.accdab.com.logic.util.SystemInfoTool;
+import att.accdab.com.attexlogic.moudel.util.GetPhoneOnlyIDTool;
+import att.accdab.com.attexlogic.moudel.util.SystemInfoTool;
 import att.accdab.com.util.MessageShowMgr;
 
 import butterknife.BindView;

@@ -30,11 +30,11 @@ import att.accdab.com.logic.JiGuangLoginLogic;
 import att.accdab.com.logic.UserFingerLoginLogic;
 import att.accdab.com.logic.UserLoginLogic;
 import att.accdab.com.logic.entity.UserInfoEntity;
-import att.accdab.com.logic.util.GetPhoneOnlyIDTool;
-import att.accdab.com.logic.util.SystemInfoTool;
+import att.accdab.com.attexlogic.moudel.util.GetPhoneOnlyIDTool;
+import att.accdab.com.attexlogic.moudel.util.SystemInfoTool;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.util.FingerprintTool;
-import att.accdab.com.util.InputMethodManagerUtils;
+import att.accdab.com.util.MemoryLeakUtil;
 import att.accdab.com.util.IntentTool;
 import att.accdab.com.util.JiGuangRenZhengTool;
 import att.accdab.com.util.MessageShowMgr;
@@ -529,7 +529,7 @@ public class UserLoginActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        InputMethodManagerUtils.fixInputMethodManagerLeak(this);
+        MemoryLeakUtil.fixInputMethodMemoryLeak(this);
         super.onDestroy();
         unbinder.unbind();
     }

@@ -12,7 +12,7 @@ import att.accdab.com.R;
 import att.accdab.com.adapter.BussinessOrderAdapter;
 import att.accdab.com.adapter.FragmentViewPagerAdapter;
 import att.accdab.com.fragment.BussinessOrderFragment;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.util.DpAndPxConvert;
 
 import butterknife.BindView;

@@ -1,6 +1,6 @@
 package att.accdab.com.util;
 
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;

@@ -3,7 +3,7 @@ package att.accdab.com.util;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.logic.util.UserSession;
 
 import com.tencent.soter.wrapper.SoterWrapperApi;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import att.accdab.com.listener.CommonSuccessOrFailedListener;
 import att.accdab.com.logic.GetTokenFlagLogic;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 
 /**
  * Each menu method builds a page address and passes it to one of the combinationURL helpers, which

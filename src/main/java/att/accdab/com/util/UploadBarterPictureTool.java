@@ -4,9 +4,9 @@ import android.content.Context;
 
 import att.accdab.com.logic.net.TokenManage;
 import att.accdab.com.logic.util.AppInfoTool;
-import att.accdab.com.logic.util.ApplicationContextSave;
-import att.accdab.com.logic.util.Logger;
-import att.accdab.com.logic.util.Md5Tool;
+import att.accdab.com.ThisApplication;
+import att.accdab.com.attexlogic.moudel.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Md5Tool;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -97,7 +97,7 @@ public class UploadBarterPictureTool {
         params.put("token", TokenManage.Token); // 当前用户token
         params.put("dev_type", AppInfoTool.getPhoneType()); // 当前手机型号
         params.put("dev_id", AppInfoTool.getDevID());// 当前手机唯一硬件号
-        params.put("version", AppInfoTool.getVersionCode(ApplicationContextSave.getContextObject())+"");// app软件版本号
+        params.put("version", AppInfoTool.getVersionCode(ThisApplication.getContextObject())+"");// app软件版本号
         params.put("terminal_no", AppInfoTool.getTerminal()+"");// 终端系统号
         Logger.debug(TAG_LOG, "url:" + URLConstant.getUploadBarterPictureUrl());
         Logger.debug(TAG_LOG, "file_name:" + fileName);

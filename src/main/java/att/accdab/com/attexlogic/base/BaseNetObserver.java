@@ -34,7 +34,7 @@ import org.json.JSONException;
  * Shows a blocking loading dialog while a request runs, then maps response codes to onSuccess or
  * onFailed.
  */
-public abstract class BaseNetObserver implements Observer<BaseEntity> {
+public abstract class BaseNetObserver<T extends BaseEntity> implements Observer<T> {
     private Context mContext;
     private QMUITipDialog mTipDialog;
 
@@ -70,7 +70,7 @@ public abstract class BaseNetObserver implements Observer<BaseEntity> {
     }
 
     @Override
-    public void onNext(BaseEntity response) {
+    public void onNext(T response) {
         // Dismissed first, so the dialog closes on every outcome.
         disWaitDialog();
 
@@ -160,7 +160,7 @@ public abstract class BaseNetObserver implements Observer<BaseEntity> {
         }
     }
 
-    protected abstract void onSuccess(BaseEntity baseEntity);
+    protected abstract void onSuccess(T baseEntity);
 
     protected abstract void onFailed(String message, String errorCode);
 

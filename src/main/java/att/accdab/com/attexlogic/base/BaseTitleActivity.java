@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import att.accdab.com.BaseActivity;
 import att.accdab.com.R;
 
 /**

@@ -6,8 +6,8 @@ import att.accdab.com.attexlogic.moudel.util.NetworkUtil;
 import att.accdab.com.attexlogic.moudel.util.cache.CacheMgr;
 import att.accdab.com.logic.net.TokenManage;
 import att.accdab.com.logic.util.AppInfoTool;
-import att.accdab.com.logic.util.ApplicationContextSave;
-import att.accdab.com.logic.util.SystemInfoTool;
+import att.accdab.com.ThisApplication;
+import att.accdab.com.attexlogic.moudel.util.SystemInfoTool;
 import att.accdab.com.util.LanguageTool;
 
 import com.google.gson.Gson;
@@ -126,7 +126,7 @@ public class CommonMoudel {
                     .addQueryParameter("dev_id", AppInfoTool.getDevID())
                     .addQueryParameter("token", TokenManage.Token)
                     .addQueryParameter("dev_mac", SystemInfoTool.MacAddress)
-                    .addQueryParameter("version", AppInfoTool.getVersionCode(ApplicationContextSave.getContextObject()) + "")
+                    .addQueryParameter("version", AppInfoTool.getVersionCode(ThisApplication.getContextObject()) + "")
                     .addQueryParameter("dev_type", AppInfoTool.getPhoneType())
                     .build();
             // Method and body are kept as they are. The "l" header replaces any existing value.

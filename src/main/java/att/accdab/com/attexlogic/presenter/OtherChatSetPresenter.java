@@ -6,7 +6,7 @@ import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
 import att.accdab.com.attexlogic.base.BaseNetObserver;
 import att.accdab.com.attexlogic.base.BasePresenter;
 import att.accdab.com.attexlogic.moudel.CommonMoudel;
-import att.accdab.com.logic.util.Md5Tool;
+import att.accdab.com.attexlogic.moudel.util.Md5Tool;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

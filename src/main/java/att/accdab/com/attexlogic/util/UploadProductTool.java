@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 
 import att.accdab.com.R;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.util.MessageShowMgr;
 import att.accdab.com.util.StringTool;
 

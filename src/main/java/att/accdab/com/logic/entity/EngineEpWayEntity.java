@@ -73,6 +73,9 @@ public class EngineEpWayEntity {
      */
     public static class EngineEpWayItemUpWayEntity {
 
+        @SerializedName("pay_mutil")
+        public String pay_mutil;
+
         @SerializedName("pf_str")
         public String pf_str;
         @SerializedName("num")

@@ -5,8 +5,8 @@ import android.os.Message;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import att.accdab.com.logic.util.Logger;
-import att.accdab.com.logic.util.NetworkUtil;
+import att.accdab.com.attexlogic.moudel.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.NetworkUtil;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.util.MessageShowMgr;
 

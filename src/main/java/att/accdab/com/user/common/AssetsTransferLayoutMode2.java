@@ -10,7 +10,7 @@ import android.widget.TextView;
 import att.accdab.com.R;
 import att.accdab.com.adapter.AssetsTransferLayoutMode2Adapter;
 import att.accdab.com.logic.entity.GetAssetsTransferEntity;
-import att.accdab.com.logic.util.Logger;
+import att.accdab.com.attexlogic.moudel.util.Logger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -11,7 +11,7 @@ import android.support.v4.app.ActivityCompat;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import att.accdab.com.logic.util.ApplicationContextSave;
+import att.accdab.com.ThisApplication;
 
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;
@@ -47,7 +47,7 @@ public class SystemInfoTool {
         String serial = "";
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0要求必须读取权限
-                if (ActivityCompat.checkSelfPermission(ApplicationContextSave.getContextObject(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(ThisApplication.getContextObject(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     serial = Build.getSerial();
                 }
             } else {
@@ -68,7 +68,7 @@ public class SystemInfoTool {
      */
     public static String getMeid() {
         String meid = "";
-        TelephonyManager telephonyManager = (TelephonyManager) ApplicationContextSave.getContextObject().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) ThisApplication.getContextObject().getSystemService(Context.TELEPHONY_SERVICE);
         try{
             Method method = telephonyManager.getClass().getMethod("getDeviceId",int.class);
             // Calls getDeviceId(int) through reflection with slot 2. It returns "" if the method
@@ -84,9 +84,9 @@ public class SystemInfoTool {
      * Sim_Serial 卡序列号
      */
     public static String getSimSerialNumber() {
-        TelephonyManager telephonyManager = (TelephonyManager) ApplicationContextSave.getContextObject().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) ThisApplication.getContextObject().getSystemService(Context.TELEPHONY_SERVICE);
         // Returns "" when READ_PHONE_STATE is not granted.
-        return (ActivityCompat.checkSelfPermission(ApplicationContextSave.getContextObject(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) ? "" : telephonyManager.getSimSerialNumber();
+        return (ActivityCompat.checkSelfPermission(ThisApplication.getContextObject(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) ? "" : telephonyManager.getSimSerialNumber();
     }
 
     /**
@@ -95,7 +95,7 @@ public class SystemInfoTool {
      */
     public static boolean openWife(){
         boolean isConnect = false;
-        WifiManager wifiManager = (WifiManager) ApplicationContextSave.getContextObject().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) ThisApplication.getContextObject().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         //如果WiFi没有打开则打开
         if (!wifiManager.isWifiEnabled()) {
             wifiManager.setWifiEnabled(true);
@@ -153,7 +153,7 @@ public class SystemInfoTool {
      * 系统识别码1：IMID
      */
     public String getIMID() {
-        TelephonyManager telephonyManager = (TelephonyManager) ApplicationContextSave.getContextObject().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) ThisApplication.getContextObject().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
 
         String imid = telephonyManager.getDeviceId();
 
@@ -236,7 +236,7 @@ public class SystemInfoTool {
      * @param bitmap
      */
     public static void saveImage(Bitmap bitmap) {
-        MediaStore.Images.Media.insertImage(ApplicationContextSave.getContextObject().getContentResolver(), bitmap, "title", "description");
+        MediaStore.Images.Media.insertImage(ThisApplication.getContextObject().getContentResolver(), bitmap, "title", "description");
     }
 
     /**
@@ -247,9 +247,9 @@ public class SystemInfoTool {
         // Stays -1 when the status_bar_height resource cannot be found.
         int statusHeight = -1;
         //获取status_bar_height资源的ID
-        int resourceId = ApplicationContextSave.getContextObject().getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int resourceId = ThisApplication.getContextObject().getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {                                                                               //根据资源ID获取响应的尺寸值
-            statusHeight = ApplicationContextSave.getContextObject().getResources().getDimensionPixelSize(resourceId);
+            statusHeight = ThisApplication.getContextObject().getResources().getDimensionPixelSize(resourceId);
         }
 
         return statusHeight;

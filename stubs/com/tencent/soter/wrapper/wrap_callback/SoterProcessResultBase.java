@@ -1,0 +1,15 @@
+// Stand-in for Tencent Soter (not served; a fingerprint device, not rebuilt, see README). It answers that this device has no Soter support.
+package com.tencent.soter.wrapper.wrap_callback;
+
+public class SoterProcessResultBase {
+
+    private final boolean mSuccess;
+
+    SoterProcessResultBase(boolean success) {
+        mSuccess = success;
+    }
+
+    public boolean isSuccess() {
+        return mSuccess;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tencent Soter (not served; a fingerprint device, not rebuilt, see README). It answers that this device has no Soter support.
+package com.tencent.soter.wrapper.wrap_net;
+
+public interface IWrapUploadKeyNet {
+}

@@ -1,5 +1,6 @@
 package att.accdab.com.logic;
 
+import att.accdab.com.logic.net.ServerSetting;
 import android.content.Context;
 
 import att.accdab.com.R;
@@ -40,9 +41,9 @@ public abstract class BaseNetLogic {
                                                   "         ATT配仓宝从每晚24点至次日凌晨7点进行系统维护，不对外开放，请广大会员注意休息！\n" +
                                                   "         配仓宝会有不定期的服务器升级维护操作，敬请广大会员关注平台公告，严格按平台安全规范执行！";
 
-    public static final String Base_Url = "https://app.service.example/v1/";
+    public static final String Base_Url = ServerSetting.url("https://app.service.example/v1/");
 
-    public static final String Upload_Url = "https://upload.service.example/";
+    public static final String Upload_Url = ServerSetting.url("https://upload.service.example/");
 
 
 

@@ -1,5 +1,6 @@
 package att.accdab.com.util;
 
+import att.accdab.com.logic.net.ServerSetting;
 import android.content.Context;
 
 import att.accdab.com.listener.CommonSuccessOrFailedListener;
@@ -12,13 +13,13 @@ import att.accdab.com.attexlogic.moudel.util.Logger;
  */
 public class URLConstant {
 
-    public static final String URL_base = "https://m.portal.example/";
+    public static final String URL_base = ServerSetting.url("https://m.portal.example/");
     public static final String URL_Register_dec = URL_base+"site/agreement";
     /**
      * This holds only the upload host prefix; getUploadBarterPictureUrl returns its own full
      * address rather than building on this constant.
      */
-    public static final String uploadImageUrl = "https://upload.portal.example/v1/";
+    public static final String uploadImageUrl = ServerSetting.url("https://upload.portal.example/v1/");
 
     /**
      * This address has no query string, so it goes through combinationURL, which adds the token
@@ -391,7 +392,7 @@ public class URLConstant {
      * This is the endpoint that UploadBarterPictureTool posts to.
      */
     public static String getUploadBarterPictureUrl(){
-        return "https://upload.portal.example/v1/index/picture.json";
+        return ServerSetting.url("https://upload.portal.example/v1/index/picture.json");
 
     }
 }

@@ -1,5 +1,6 @@
 package att.accdab.com.attexlogic.moudel;
 
+import att.accdab.com.logic.net.ServerSetting;
 import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
 import att.accdab.com.attexlogic.moudel.util.Logger;
 import att.accdab.com.attexlogic.moudel.util.NetworkUtil;
@@ -64,7 +65,7 @@ public class CommonMoudel {
         // Each call builds a new Retrofit and a new OkHttpClient, so separate services share no
         // connection pool or interceptor instances.
         Retrofit mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                .baseUrl(ServerSetting.url("https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(getOkHttpClient())

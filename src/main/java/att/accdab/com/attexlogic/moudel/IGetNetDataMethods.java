@@ -1,5 +1,6 @@
 package att.accdab.com.attexlogic.moudel;
 
+import att.accdab.com.logic.net.ServerSetting;
 import att.accdab.com.attexlogic.base.BaseMyServiceEntity;
 import att.accdab.com.attexlogic.moudel.entity.ADVApprenticeConfigInfoEntity;
 import att.accdab.com.attexlogic.moudel.entity.ADVApprenticeNeedAssetEntity;
@@ -109,7 +110,7 @@ public interface IGetNetDataMethods {
      */
     String HTTPsTOP = "https://";
     String HTTPsws = "ws://";
-    String Base_URL = "https://app.exchange.example/";
+    String Base_URL = ServerSetting.url("https://app.exchange.example/");
     String version = "/v1";
 
     //获取币种列表

@@ -1,5 +1,6 @@
 package att.accdab.com.attexlogic.moudel;
 
+import att.accdab.com.logic.net.ServerSetting;
 import att.accdab.com.attexlogic.moudel.entity.WebSocketOpenEntity;
 import att.accdab.com.attexlogic.moudel.net.JWebSocketClient;
 import att.accdab.com.attexlogic.moudel.util.Logger;
@@ -24,7 +25,7 @@ public class JWebSocketMoudel {
      */
     public void createWebSocket() {
         if (client != null) return;
-        URI uri = URI.create("wss://ws.service.example");
+        URI uri = URI.create(ServerSetting.url("wss://ws.service.example"));
         // mCallBack must be set before messages arrive, or the forwarding call throws.
         client = new JWebSocketClient(uri) {
             @Override

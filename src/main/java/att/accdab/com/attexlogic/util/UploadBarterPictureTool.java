@@ -1,5 +1,6 @@
 package att.accdab.com.attexlogic.util;
 
+import att.accdab.com.logic.net.ServerSetting;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -120,7 +121,7 @@ public class UploadBarterPictureTool {
         map.put("very_size", "2");
 
         CommonMoudel mModuler = new CommonMoudel();
-        mModuler.getIGetNetDataMethods("https://upload.sample-app.example/").uploadOne(map, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UploadResultEntity>() {
+        mModuler.getIGetNetDataMethods(ServerSetting.url("https://upload.sample-app.example/")).uploadOne(map, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UploadResultEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -3,6 +3,7 @@ package att.accdab.com.logic.util;
 import android.content.Context;
 
 import att.accdab.com.logic.entity.UserInfoEntity;
+import att.accdab.com.logic.net.TokenManage;
 import att.accdab.com.user.UserLoginActivity;
 import att.accdab.com.util.IntentTool;
 
@@ -28,13 +29,17 @@ public class UserSession {
         return mUserSession;
     }
 
+    /**
+     * A login also hands the user's token to every request; a logout takes it back.
+     */
     public void setIsLogin(boolean isLogin) {
         mIsLogin = isLogin;
+        TokenManage.Token = isLogin && mUserInfoEntity != null && mUserInfoEntity.token != null ? mUserInfoEntity.token : "";
     }
 
     public void clear() {
         mUserInfoEntity = null;
-        mIsLogin = false;
+        setIsLogin(false);
         mLegalCurrencySelfSelectFragmentKey = null;
     }
 

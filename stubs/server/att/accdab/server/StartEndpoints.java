@@ -1,0 +1,74 @@
+// Part of the API server stand-in (see ApiServer): what the splash, the main screen and its tabs call on opening.
+package att.accdab.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class StartEndpoints {
+
+    static void register(final ApiServer server) {
+        final JsonObject seed = server.store.seed;
+
+        server.on("app/version.json", call -> seed.get("version"));
+
+        // The carousel of one position of the app (position=1 is the home screen).
+        server.on("params/get-ad.json", call -> {
+            JsonElement ads = seed.getAsJsonObject("ads").get(call.required("position", "position"));
+            return ads == null ? new JsonArray() : ads;
+        });
+
+        // Notices of one type (all types when none is given), newest first, a page at a time; alert_data names
+        // the notices marked for the pop-up.
+        server.on("news/news.json", call -> {
+            JsonArray matching = new JsonArray();
+            JsonArray alerts = new JsonArray();
+            for (JsonElement element : seed.getAsJsonArray("news")) {
+                JsonObject news = element.getAsJsonObject();
+                if (call.param("type").isEmpty() || call.param("type").equals(news.get("type").getAsString())) {
+                    matching.add(news);
+                }
+                if (news.has("alert") && news.get("alert").getAsBoolean()) {
+                    alerts.add(news.get("id").getAsString());
+                }
+            }
+            int limit = number(call.param("limit"), 20);
+            int page = number(call.param("page"), 1);
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * limit; i < Math.min(matching.size(), page * limit); i++) {
+                list.add(matching.get(i));
+            }
+            Map<String, Object> alertData = new LinkedHashMap<>();
+            alertData.put("total", String.valueOf(alerts.size()));
+            alertData.put("is_alert", alerts.size() > 0 ? "1" : "0");
+            alertData.put("detail", alerts);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("currentPage", String.valueOf(page));
+            data.put("totalPage", String.valueOf(Math.max(1, (matching.size() + limit - 1) / limit)));
+            data.put("list", list);
+            data.put("alert_data", alertData);
+            return data;
+        });
+
+        server.on("params/store-op-center.json", call -> seed.get("store_op_center"));
+
+        // The hint under a trading tab, by its type.
+        server.on("message/get-tips-message.json", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            JsonElement tip = seed.getAsJsonObject("tips").get(call.param("type"));
+            data.put("name", tip == null ? "" : tip.getAsString());
+            return data;
+        });
+    }
+
+    static int number(String text, int fallback) {
+        try {
+            return text.isEmpty() ? fallback : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}

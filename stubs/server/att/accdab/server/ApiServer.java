@@ -73,6 +73,7 @@ public class ApiServer {
         mServer.createContext("/", this::serve);
         mServer.setExecutor(Executors.newFixedThreadPool(4));
         StartEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

@@ -6,14 +6,63 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class Store {
 
     /** What the real server keeps as configuration: menus, texts, version, ads. */
     public final JsonObject seed;
     private final Map<String, byte[]> mFiles = new ConcurrentHashMap<>();
+    private final Map<String, User> mUsersByPhone = new ConcurrentHashMap<>();
+    private final Map<String, User> mUsersByToken = new ConcurrentHashMap<>();
+    private final Map<String, String> mSmsCodes = new ConcurrentHashMap<>();
+    private final AtomicInteger mNextNumber = new AtomicInteger(100001);
+    private final SecureRandom mRandom = new SecureRandom();
+
+    /** An account. Passwords arrive as the app's MD5 and are kept salted and hashed again. */
+    public static class User {
+        public final String id;
+        public final String registerNumber;
+        public final String phone;
+        public final String icode;
+        public final String createTime;
+        public String recommender = "";
+        public String token = "";
+        public int failedLogins;
+        final Map<String, String> material = new ConcurrentHashMap<>();
+        private final String mSalt;
+        private String mPasswordHash;
+        private String mPayPasswordHash;
+
+        User(String id, String registerNumber, String phone, String icode, String salt) {
+            this.id = id;
+            this.registerNumber = registerNumber;
+            this.phone = phone;
+            this.icode = icode;
+            this.createTime = String.valueOf(System.currentTimeMillis() / 1000);
+            mSalt = salt;
+        }
+
+        public boolean passwordIs(String md5) {
+            return sha256(mSalt + md5).equals(mPasswordHash);
+        }
+
+        public boolean payPasswordIs(String md5) {
+            return sha256(mSalt + md5).equals(mPayPasswordHash);
+        }
+
+        void setPassword(String md5) {
+            mPasswordHash = sha256(mSalt + md5);
+        }
+
+        void setPayPassword(String md5) {
+            mPayPasswordHash = sha256(mSalt + md5);
+        }
+    }
 
     Store() {
         seed = JsonParser.parseReader(new InputStreamReader(
@@ -22,5 +71,85 @@ public class Store {
 
     byte[] file(String name) {
         return mFiles.get(name);
+    }
+
+    public User user(String phone) {
+        return mUsersByPhone.get(phone);
+    }
+
+    public User userByToken(String token) {
+        return token == null || token.isEmpty() ? null : mUsersByToken.get(token);
+    }
+
+    /** A new account; the passwords are the app's MD5 of what the user typed. */
+    public synchronized User register(String phone, String icode, String passwordMd5, String payPasswordMd5) {
+        int number = mNextNumber.getAndIncrement();
+        User user = new User(String.valueOf(number - 100000), String.valueOf(number), phone, icode, randomHex(8));
+        user.setPassword(passwordMd5);
+        user.setPayPassword(payPasswordMd5);
+        mUsersByPhone.put(phone, user);
+        return user;
+    }
+
+    /** A fresh token for the user; the one before stops working. */
+    public String login(User user) {
+        mUsersByToken.remove(user.token);
+        user.token = randomHex(16);
+        user.failedLogins = 0;
+        mUsersByToken.put(user.token, user);
+        return user.token;
+    }
+
+    public void logout(User user) {
+        mUsersByToken.remove(user.token);
+        user.token = "";
+    }
+
+    /** The SMS gateway stand-in: makes a six-digit code for the phone and purpose and prints it. */
+    public String sendSms(String phone, String type) {
+        String code = String.format("%06d", mRandom.nextInt(1000000));
+        mSmsCodes.put(type + ":" + phone, code);
+        System.out.println("[SMS] " + phone + " (" + type + "): 您的验证码是 " + code);
+        return code;
+    }
+
+    /** The last code sent for the phone and purpose, as the phone's owner reads it. */
+    public String smsCode(String phone, String type) {
+        return mSmsCodes.get(type + ":" + phone);
+    }
+
+    /** True once for the right code: a code is used up when it is checked correctly. */
+    public boolean useSms(String phone, String type, String code) {
+        return code != null && !code.isEmpty() && mSmsCodes.remove(type + ":" + phone, code);
+    }
+
+    String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        mRandom.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x & 0xff));
+        }
+        return sb.toString();
+    }
+
+    static String md5(String text) {
+        return digest("MD5", text);
+    }
+
+    static String sha256(String text) {
+        return digest("SHA-256", text);
+    }
+
+    private static String digest(String algorithm, String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte x : MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", x & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -67,6 +67,12 @@ public final class AppFixture {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
+    /** Taps a view as a person does (ButterKnife's click guard is re-armed by idling the main thread). */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main thread until the condition holds (answers come back from the stand-in on other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -1,0 +1,177 @@
+// Part of the API server stand-in (see ApiServer): accounts, logins, SMS codes and passwords.
+package att.accdab.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import att.accdab.server.ApiServer.ApiError;
+import att.accdab.server.ApiServer.Call;
+import att.accdab.server.Store.User;
+
+class AccountEndpoints {
+
+    /** Wrong passwords in a row before the slider check is asked for, and before the account is locked. */
+    static final int CHECK_AFTER = 3;
+    static final int LOCK_AFTER = 5;
+
+    static void register(final ApiServer server) {
+        final Store store = server.store;
+        final JsonObject seed = store.seed;
+
+        server.on("params/get-sms-icode.json", call -> seed.get("icodes"));
+
+        // Signed with md5(timestamp + key + phone). A code to register goes to a new number only; the other
+        // purposes go to a registered number only.
+        server.on("index/get-sms.json", call -> {
+            String phone = call.required("phone", "手机号");
+            String type = call.required("sms_type", "短信类型");
+            String sign = Store.md5(call.param("timestamp") + seed.get("sms_sign_key").getAsString() + phone);
+            if (!sign.equals(call.param("sign"))) {
+                throw new ApiError("02", "签名错误");
+            }
+            boolean registered = store.user(phone) != null;
+            if ("REGISTER".equals(type) && registered) {
+                throw new ApiError("3001", "该手机号已注册");
+            }
+            if (!"REGISTER".equals(type) && !registered) {
+                throw new ApiError("3002", "该手机号未注册");
+            }
+            store.sendSms(phone, type);
+            return null;
+        });
+
+        server.on("user/register.json", call -> {
+            String phone = call.required("telphone", "手机号");
+            String password = call.required("password", "登录密码");
+            String payPassword = call.required("pay_pwd", "支付密码");
+            String recommender = call.param("recommend_user_phone");
+            if (store.user(phone) != null) {
+                throw new ApiError("3001", "该手机号已注册");
+            }
+            if (!recommender.isEmpty() && store.user(recommender) == null) {
+                throw new ApiError("3003", "推荐人不存在");
+            }
+            if (!store.useSms(phone, "REGISTER", call.param("code"))) {
+                throw new ApiError("3004", "短信验证码错误");
+            }
+            User user = store.register(phone, call.param("icode"), password, payPassword);
+            user.recommender = recommender;
+            store.login(user);
+            return loginAnswer(store, user);
+        });
+
+        // The check before a login: after CHECK_AFTER wrong passwords the slider check is asked for, after
+        // LOCK_AFTER the account is locked until its password is reset by SMS.
+        server.on("app/is-bind.json", call -> {
+            User user = checkPassword(store, call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("is_open_mutil_bind", "0");
+            data.put("alert_login_check", user.failedLogins >= CHECK_AFTER ? "1" : "0");
+            data.put("list", new JsonArray());
+            return data;
+        });
+
+        server.on("user/login.json", call -> {
+            User user = checkPassword(store, call);
+            store.login(user);
+            return loginAnswer(store, user);
+        });
+
+        server.on("user/material.json", call -> {
+            User user = signedIn(store, call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("register_number", user.registerNumber);
+            data.put("username", user.phone);
+            data.put("telphone", user.phone);
+            data.put("secret_telphone", mask(user.phone));
+            for (String key : new String[]{"real_name", "id_card", "country", "province", "city", "town", "village",
+                    "country_str", "province_str", "city_str", "town_str", "village_str"}) {
+                data.put(key, user.material.containsKey(key) ? user.material.get(key) : "");
+            }
+            data.put("secret_id_card", mask(user.material.containsKey("id_card") ? user.material.get("id_card") : ""));
+            return data;
+        });
+
+        server.on("user/info.json", call -> userInfo(store, signedIn(store, call)));
+
+        server.on("user/find-login-pwd.json", call -> {
+            String phone = call.required("phone", "手机号");
+            String password = call.required("login_pwd", "新密码");
+            User user = store.user(phone);
+            if (user == null) {
+                throw new ApiError("3002", "该手机号未注册");
+            }
+            if (!password.equals(call.param("confirm_login_pwd"))) {
+                throw new ApiError("3005", "两次密码输入不一致");
+            }
+            if (!store.useSms(phone, "FIND_LOG_PWD", call.param("code"))) {
+                throw new ApiError("3004", "短信验证码错误");
+            }
+            user.setPassword(password);
+            user.failedLogins = 0;
+            store.logout(user);
+            return null;
+        });
+    }
+
+    /** The signed-in user of the request's token; an unknown token is a lost login ("07"). */
+    static User signedIn(Store store, Call call) throws ApiError {
+        User user = store.userByToken(call.param("token"));
+        if (user == null) {
+            throw new ApiError("07", "登录失效");
+        }
+        return user;
+    }
+
+    private static User checkPassword(Store store, Call call) throws ApiError {
+        User user = store.user(call.required("login_name", "账号"));
+        if (user == null) {
+            throw new ApiError("3002", "该手机号未注册");
+        }
+        if (user.failedLogins >= LOCK_AFTER) {
+            throw new ApiError("3017", "密码错误次数过多，账号已锁定");
+        }
+        if (!user.passwordIs(call.param("login_pwd"))) {
+            user.failedLogins++;
+            throw new ApiError("3016", "密码错误");
+        }
+        return user;
+    }
+
+    private static Map<String, Object> loginAnswer(Store store, User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("token", user.token);
+        data.put("user_id", user.id);
+        data.put("info", userInfo(store, user));
+        return data;
+    }
+
+    /** The profile: the seed's defaults for a new member with this account's own details. */
+    static JsonObject userInfo(Store store, User user) {
+        JsonObject info = store.seed.getAsJsonObject("new_user_info").deepCopy();
+        info.addProperty("id", user.id);
+        info.addProperty("username", user.phone);
+        info.addProperty("telphone", user.phone);
+        info.addProperty("telphone_str", mask(user.phone));
+        info.addProperty("register_number", user.registerNumber);
+        info.addProperty("register_time", user.createTime);
+        info.addProperty("international_code", user.icode);
+        JsonObject extend = new JsonObject();
+        extend.addProperty("real_name", user.material.containsKey("real_name") ? user.material.get("real_name") : "");
+        info.add("extend", extend);
+        JsonObject recommend = new JsonObject();
+        User recommender = user.recommender.isEmpty() ? null : store.user(user.recommender);
+        recommend.addProperty("has", recommender == null ? "0" : "1");
+        recommend.addProperty("telphone", recommender == null ? "" : recommender.phone);
+        recommend.addProperty("register_number", recommender == null ? "" : recommender.registerNumber);
+        info.add("recommend", recommend);
+        return info;
+    }
+
+    static String mask(String text) {
+        return text.length() <= 7 ? text : text.substring(0, 3) + "****" + text.substring(text.length() - 4);
+    }
+}

@@ -3,6 +3,7 @@ package att.accdab.com;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import att.accdab.com.logic.net.TokenManage;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
+import att.accdab.com.user.RegisterActivity;
 import att.accdab.com.user.UserLoginActivity;
 import att.accdab.server.Store;
 
@@ -100,5 +102,86 @@ public class AccountTest {
         AppFixture.follow(main, UserLoginActivity.class);
         assertEquals("", TokenManage.Token);
         assertNull(att.accdab.com.logic.util.cache.CacheLoginInfo.getLoginInfo(main));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Answers the arithmetic check shown above the "send code" button ("7 - 3 =" gives "4"). */
+    private static void answerTheSum(Activity activity) {
+        String[] sum = ((TextView) activity.findViewById(R.id.activity_register_calculation_txt)).getText().toString().split(" ");
+        int first = Integer.parseInt(sum[0]);
+        int second = Integer.parseInt(sum[2]);
+        type(activity, R.id.activity_register_calculation, String.valueOf(sum[1].equals("+") ? first + second : first - second));
+    }
+
+    @Test
+    public void registerByPhoneWithTheSumTheSmsCodeAndARecommender() {
+        store.register("13800000010", "86", md5("x"), md5("y"));
+        UserLoginActivity login = openLogin();
+        AppFixture.click(login, R.id.activity_user_login_register);
+        RegisterActivity register = AppFixture.follow(login, RegisterActivity.class);
+        type(register, R.id.activity_register_phone, "13800000011");
+        type(register, R.id.activity_register_calculation, "99");
+        AppFixture.click(register, R.id.activity_register_get_sms);
+        assertEquals("计算结果错误", ShadowToast.getTextOfLatestToast());
+        answerTheSum(register);
+        AppFixture.click(register, R.id.activity_register_get_sms);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000011", "REGISTER") != null);
+        type(register, R.id.activity_register_sms_code, store.smsCode("13800000011", "REGISTER"));
+        type(register, R.id.activity_register_login_password, "pass11");
+        type(register, R.id.activity_register_again_login_password, "pass11");
+        type(register, R.id.activity_register_pay_password, "112233");
+        type(register, R.id.activity_register_again_pay_password, "112233");
+        type(register, R.id.activity_register_recommend_user_phone, "13800000010");
+        AppFixture.click(register, R.id.activity_register_btn);
+        AppFixture.waitUntil("the main screen", () -> shadowOf(register).peekNextStartedActivity() != null);
+        AppFixture.follow(register, MainActivity.class);
+        Store.User user = store.user("13800000011");
+        assertTrue(user.passwordIs(md5("pass11")));
+        assertEquals("13800000010", user.recommender);
+        assertEquals(user.token, TokenManage.Token);
+    }
+
+    @Test
+    public void registrationIsRefusedForAWrongCodeOrMismatchedPasswords() {
+        UserLoginActivity login = openLogin();
+        AppFixture.click(login, R.id.activity_user_login_register);
+        RegisterActivity register = AppFixture.follow(login, RegisterActivity.class);
+        type(register, R.id.activity_register_phone, "13800000012");
+        answerTheSum(register);
+        AppFixture.click(register, R.id.activity_register_get_sms);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000012", "REGISTER") != null);
+        type(register, R.id.activity_register_login_password, "pass12");
+        type(register, R.id.activity_register_again_login_password, "other");
+        type(register, R.id.activity_register_pay_password, "112233");
+        type(register, R.id.activity_register_again_pay_password, "112233");
+        type(register, R.id.activity_register_sms_code, "000000".equals(store.smsCode("13800000012", "REGISTER")) ? "111111" : "000000");
+        AppFixture.click(register, R.id.activity_register_btn);
+        assertEquals("二次登录密码输入不一致", ShadowToast.getTextOfLatestToast());
+        type(register, R.id.activity_register_again_login_password, "pass12");
+        AppFixture.click(register, R.id.activity_register_btn);
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("短信验证码错误"));
+        assertNull(store.user("13800000012"));
+    }
+
+    @Test
+    public void recoverTheLoginPasswordBySms() {
+        Store.User user = store.register("13800000020", "86", md5("forgotten"), md5("654321"));
+        UserLoginActivity login = openLogin();
+        AppFixture.click(login, R.id.activity_user_login_find_login_password);
+        PasswordFindActivity find = AppFixture.follow(login, PasswordFindActivity.class);
+        type(find, R.id.activity_register_phone, "13800000020");
+        answerTheSum(find);
+        AppFixture.click(find, R.id.activity_register_get_sms);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000020", "FIND_LOG_PWD") != null);
+        type(find, R.id.activity_register_sms_code, store.smsCode("13800000020", "FIND_LOG_PWD"));
+        type(find, R.id.activity_user_login_password_mgr_original_login_password, "remembered");
+        type(find, R.id.activity_user_login_password_mgr_again_login_password, "remembered");
+        AppFixture.click(find, R.id.activity_user_login_password_mgr_btn);
+        AppFixture.waitUntil("the new password", () -> find.isFinishing());
+        assertTrue(user.passwordIs(md5("remembered")));
+        assertFalse(user.passwordIs(md5("forgotten")));
     }
 }

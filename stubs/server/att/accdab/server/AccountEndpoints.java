@@ -97,6 +97,52 @@ class AccountEndpoints {
 
         server.on("user/info.json", call -> userInfo(store, signedIn(store, call)));
 
+        // The regions below a parent code (the first level when none is given).
+        server.on("index/area.json", call -> {
+            JsonArray level = call.param("scode").isEmpty() ? seed.getAsJsonArray("regions")
+                    : children(seed.getAsJsonArray("regions"), call.param("scode"));
+            JsonArray answer = new JsonArray();
+            if (level != null) {
+                for (com.google.gson.JsonElement region : level) {
+                    JsonObject entry = new JsonObject();
+                    entry.add("scode", region.getAsJsonObject().get("scode"));
+                    entry.add("sname", region.getAsJsonObject().get("sname"));
+                    answer.add(entry);
+                }
+            }
+            return answer;
+        });
+
+        // The member's real name, ID number and address: five region codes, each one inside the one before.
+        server.on("user/edit-material.json", call -> {
+            User user = signedIn(store, call);
+            String name = call.required("real_name", "真实姓名");
+            String idCard = call.required("id_card", "身份证号");
+            if (!idCard.matches("\\d{17}[\\dXx]")) {
+                throw new ApiError("3006", "身份证号格式错误");
+            }
+            String[] codes = call.required("area", "地址").split(",");
+            String[] keys = {"province", "city", "country", "town", "village"};
+            if (codes.length != keys.length) {
+                throw new ApiError("3007", "地址不完整");
+            }
+            JsonArray level = seed.getAsJsonArray("regions");
+            Map<String, String> address = new LinkedHashMap<>();
+            for (int i = 0; i < keys.length; i++) {
+                JsonObject region = find(level, codes[i]);
+                if (region == null) {
+                    throw new ApiError("3007", "地址不完整");
+                }
+                address.put(keys[i], codes[i]);
+                address.put(keys[i] + "_str", region.get("sname").getAsString());
+                level = region.has("children") ? region.getAsJsonArray("children") : new JsonArray();
+            }
+            user.material.putAll(address);
+            user.material.put("real_name", name);
+            user.material.put("id_card", idCard.toUpperCase());
+            return null;
+        });
+
         server.on("user/find-login-pwd.json", call -> {
             String phone = call.required("phone", "手机号");
             String password = call.required("login_pwd", "新密码");
@@ -169,6 +215,31 @@ class AccountEndpoints {
         recommend.addProperty("register_number", recommender == null ? "" : recommender.registerNumber);
         info.add("recommend", recommend);
         return info;
+    }
+
+    private static JsonObject find(JsonArray level, String code) {
+        for (com.google.gson.JsonElement region : level) {
+            if (region.getAsJsonObject().get("scode").getAsString().equals(code)) {
+                return region.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The children of the region with the code, searched through the whole tree; null when there is none. */
+    private static JsonArray children(JsonArray level, String code) {
+        for (com.google.gson.JsonElement element : level) {
+            JsonObject region = element.getAsJsonObject();
+            JsonArray below = region.has("children") ? region.getAsJsonArray("children") : new JsonArray();
+            if (region.get("scode").getAsString().equals(code)) {
+                return below;
+            }
+            JsonArray found = children(below, code);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static String mask(String text) {

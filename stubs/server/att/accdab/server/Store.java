@@ -33,7 +33,7 @@ public class Store {
         public String recommender = "";
         public String token = "";
         public int failedLogins;
-        final Map<String, String> material = new ConcurrentHashMap<>();
+        public final Map<String, String> material = new ConcurrentHashMap<>();
         private final String mSalt;
         private String mPasswordHash;
         private String mPayPasswordHash;

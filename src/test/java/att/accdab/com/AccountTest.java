@@ -2,6 +2,7 @@ package att.accdab.com;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -183,5 +184,50 @@ public class AccountTest {
         AppFixture.waitUntil("the new password", () -> find.isFinishing());
         assertTrue(user.passwordIs(md5("remembered")));
         assertFalse(user.passwordIs(md5("forgotten")));
+    }
+
+    /** Logs in through the login screen; the profile screen opens when the profile is incomplete. */
+    private MemeberInfoActivity logInToTheProfile(String phone, String password) {
+        UserLoginActivity login = openLogin();
+        typeLogin(login, phone, password);
+        AppFixture.waitUntil("the profile screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return AppFixture.follow(login, MemeberInfoActivity.class);
+    }
+
+    @Test
+    public void completeTheMemberProfileThatTheLoginAsksFor() {
+        Store.User user = store.register("13800000030", "86", md5("secret30"), md5("654321"));
+        MemeberInfoActivity profile = logInToTheProfile("13800000030", "secret30");
+        // each level offers "请选择" first; choosing a region loads the level below it
+        for (int id : new int[]{R.id.spinner1, R.id.spinner2, R.id.spinner3, R.id.spinner4, R.id.spinner5}) {
+            android.widget.Spinner level = profile.findViewById(id);
+            AppFixture.waitUntil("an address level", () -> level.getAdapter() != null && level.getAdapter().getCount() > 1);
+            level.setSelection(1);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        type(profile, R.id.activity_memeber_info_real_name, "张三");
+        type(profile, R.id.activity_memeber_info_id_card, "44030519900101123");
+        AppFixture.click(profile, R.id.activity_memeber_info_btn);
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("身份证号格式错误"));
+        type(profile, R.id.activity_memeber_info_id_card, "44030519900101123X");
+        AppFixture.click(profile, R.id.activity_memeber_info_btn);
+        AppFixture.waitUntil("the saved profile", profile::isFinishing);
+        assertEquals("张三", user.material.get("real_name"));
+        assertEquals("广东省", user.material.get("province_str"));
+        assertEquals("科技园社区", user.material.get("village_str"));
+    }
+
+    @Test
+    public void logOutFromTheMemberTab() {
+        store.register("13800000040", "86", md5("secret40"), md5("654321"));
+        logInToTheProfile("13800000040", "secret40");
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, R.id.fragment_main_member_quit);
+        AppFixture.tapDialogAction("确定");
+        assertFalse(UserSession.getUserSession().mIsLogin);
+        assertEquals("", TokenManage.Token);
+        assertNull(att.accdab.com.logic.util.cache.CacheLoginInfo.getLoginInfo(main));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_main_member_no_login_viewgroup).getVisibility());
     }
 }

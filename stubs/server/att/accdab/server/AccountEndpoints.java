@@ -97,6 +97,21 @@ class AccountEndpoints {
 
         server.on("user/info.json", call -> userInfo(store, signedIn(store, call)));
 
+        // A password change needs the old password, the new one twice and the SMS code sent to the account's phone.
+        server.on("user/edit-login-pwd.json", call -> {
+            User user = signedIn(store, call);
+            String password = changedPassword(store, call, user, "login_pwd", "EDIT_LOG_PWD", user.passwordIs(call.param("old_login_pwd")));
+            user.setPassword(password);
+            return null;
+        });
+
+        server.on("user/edit-pay-pwd.json", call -> {
+            User user = signedIn(store, call);
+            String password = changedPassword(store, call, user, "pay_pwd", "EDIT_PAY_PWD", user.payPasswordIs(call.param("old_pay_pwd")));
+            user.setPayPassword(password);
+            return null;
+        });
+
         // The regions below a parent code (the first level when none is given).
         server.on("index/area.json", call -> {
             JsonArray level = call.param("scode").isEmpty() ? seed.getAsJsonArray("regions")
@@ -170,6 +185,21 @@ class AccountEndpoints {
             throw new ApiError("07", "登录失效");
         }
         return user;
+    }
+
+    private static String changedPassword(Store store, Call call, User user, String field, String smsType,
+                                          boolean oldIsRight) throws ApiError {
+        String password = call.required(field, "新密码");
+        if (!oldIsRight) {
+            throw new ApiError("3008", "原密码错误");
+        }
+        if (!password.equals(call.param(field + "_confirm"))) {
+            throw new ApiError("3005", "两次密码输入不一致");
+        }
+        if (!store.useSms(user.phone, smsType, call.param("code"))) {
+            throw new ApiError("3004", "短信验证码错误");
+        }
+        return password;
     }
 
     private static User checkPassword(Store store, Call call) throws ApiError {

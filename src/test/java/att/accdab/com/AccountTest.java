@@ -17,6 +17,9 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
+import att.accdab.com.user.UserLoginPasswordMgrActivity;
+import att.accdab.com.user.UserPayPasswordMgrActivity;
+import att.accdab.com.service.SettingActivity;
 import att.accdab.com.user.UserLoginActivity;
 import att.accdab.server.Store;
 
@@ -229,5 +232,53 @@ public class AccountTest {
         assertEquals("", TokenManage.Token);
         assertNull(att.accdab.com.logic.util.cache.CacheLoginInfo.getLoginInfo(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_main_member_no_login_viewgroup).getVisibility());
+    }
+
+    /** Logged in through the login screen, back at the member tab's settings. */
+    private SettingActivity openSettings(String phone, String password) {
+        logInToTheProfile(phone, password);
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, R.id.fragment_main_member_setting);
+        return AppFixture.follow(main, SettingActivity.class);
+    }
+
+    @Test
+    public void changeTheLoginPasswordWithTheOldOneAndAnSmsCode() {
+        Store.User user = store.register("13800000050", "86", md5("old50"), md5("654321"));
+        SettingActivity settings = openSettings("13800000050", "old50");
+        AppFixture.click(settings, R.id.fragment_main_member_login_password);
+        UserLoginPasswordMgrActivity change = AppFixture.follow(settings, UserLoginPasswordMgrActivity.class);
+        answerTheSum(change);
+        AppFixture.click(change, R.id.activity_register_get_sms);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000050", "EDIT_LOG_PWD") != null);
+        type(change, R.id.activity_register_sms_code, store.smsCode("13800000050", "EDIT_LOG_PWD"));
+        type(change, R.id.activity_user_login_password_mgr_original_login_password, "guess");
+        type(change, R.id.activity_user_login_password_mgr_new_login_password, "new50");
+        type(change, R.id.activity_user_login_password_mgr_again_new_login_password, "new50");
+        AppFixture.click(change, R.id.activity_user_login_password_mgr_btn);
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("原密码错误"));
+        type(change, R.id.activity_user_login_password_mgr_original_login_password, "old50");
+        AppFixture.click(change, R.id.activity_user_login_password_mgr_btn);
+        AppFixture.waitUntil("the change", change::isFinishing);
+        assertTrue(user.passwordIs(md5("new50")));
+    }
+
+    @Test
+    public void changeThePayPasswordWithAnSmsCode() {
+        Store.User user = store.register("13800000060", "86", md5("login60"), md5("111111"));
+        SettingActivity settings = openSettings("13800000060", "login60");
+        AppFixture.click(settings, R.id.fragment_main_member_pay_password);
+        UserPayPasswordMgrActivity change = AppFixture.follow(settings, UserPayPasswordMgrActivity.class);
+        answerTheSum(change);
+        AppFixture.click(change, R.id.activity_register_get_sms);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000060", "EDIT_PAY_PWD") != null);
+        type(change, R.id.activity_register_sms_code, store.smsCode("13800000060", "EDIT_PAY_PWD"));
+        type(change, R.id.activity_user_pay_password_mgr_original_pay_password, "111111");
+        type(change, R.id.activity_user_pay_password_mgr_new_pay_password, "222222");
+        type(change, R.id.activity_user_pay_password_mgr_again_new_pay_password, "222222");
+        AppFixture.click(change, R.id.activity_user_pay_password_mgr_btn);
+        AppFixture.waitUntil("the change", change::isFinishing);
+        assertTrue(user.payPasswordIs(md5("222222")));
     }
 }

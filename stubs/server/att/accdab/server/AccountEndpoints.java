@@ -70,7 +70,17 @@ class AccountEndpoints {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("is_open_mutil_bind", "0");
             data.put("alert_login_check", user.failedLogins >= CHECK_AFTER ? "1" : "0");
-            data.put("list", new JsonArray());
+            JsonArray devices = new JsonArray();
+            for (Map.Entry<String, String[]> device : user.devices.entrySet()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", device.getValue()[2]);
+                entry.addProperty("user_id", user.id);
+                entry.addProperty("unique_code", device.getKey());
+                entry.addProperty("phone_type", device.getValue()[0]);
+                entry.addProperty("create_time", device.getValue()[1]);
+                devices.add(entry);
+            }
+            data.put("list", devices);
             return data;
         });
 
@@ -109,6 +119,40 @@ class AccountEndpoints {
             User user = signedIn(store, call);
             String password = changedPassword(store, call, user, "pay_pwd", "EDIT_PAY_PWD", user.payPasswordIs(call.param("old_pay_pwd")));
             user.setPayPassword(password);
+            return null;
+        });
+
+        // Binds the calling device (its dev_id) to the account, confirmed by the pay password.
+        server.on("app/bind.json", call -> {
+            User user = signedIn(store, call);
+            String device = call.required("dev_id", "设备号");
+            if (!user.payPasswordIs(call.param("pay_pwd"))) {
+                throw new ApiError("3009", "支付密码错误");
+            }
+            if (user.devices.containsKey(device)) {
+                throw new ApiError("3010", "该设备已绑定");
+            }
+            user.devices.put(device, new String[]{call.param("dev_type"), String.valueOf(System.currentTimeMillis() / 1000),
+                    String.valueOf(user.devices.size() + 1)});
+            return null;
+        });
+
+        // Unbinds the calling device, with the account's phone, an SMS code and both passwords; no login needed.
+        server.on("app/un-bind.json", call -> {
+            User user = store.user(call.required("phone", "手机号"));
+            if (user == null) {
+                throw new ApiError("3002", "该手机号未注册");
+            }
+            if (!user.passwordIs(call.param("login_pwd")) || !user.payPasswordIs(call.param("pay_pwd"))) {
+                throw new ApiError("3008", "密码错误");
+            }
+            if (!user.devices.containsKey(call.param("dev_id"))) {
+                throw new ApiError("3011", "该设备未绑定");
+            }
+            if (!store.useSms(user.phone, "BIND_PHONE", call.param("sms_code"))) {
+                throw new ApiError("3004", "短信验证码错误");
+            }
+            user.devices.remove(call.param("dev_id"));
             return null;
         });
 

@@ -34,6 +34,8 @@ public class Store {
         public String token = "";
         public int failedLogins;
         public final Map<String, String> material = new ConcurrentHashMap<>();
+        /** Bound devices by their id, each with its model and the time it was bound. */
+        public final Map<String, String[]> devices = new ConcurrentHashMap<>();
         private final String mSalt;
         private String mPasswordHash;
         private String mPayPasswordHash;

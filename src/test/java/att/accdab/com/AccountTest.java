@@ -17,6 +17,8 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
+import att.accdab.com.user.BandPhoneActivity;
+import att.accdab.com.user.UnBandInputPhoneActivity;
 import att.accdab.com.user.UserLoginPasswordMgrActivity;
 import att.accdab.com.user.UserPayPasswordMgrActivity;
 import att.accdab.com.service.SettingActivity;
@@ -34,6 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest {
 
     private final Store store = AppFixture.server().store;
+
+    @org.junit.Before
+    public void loggedOut() {
+        // the session is a static of the app's process, which the tests share
+        UserSession.getUserSession().clear();
+    }
 
     @After
     public void idle() {
@@ -280,5 +288,46 @@ public class AccountTest {
         AppFixture.click(change, R.id.activity_user_pay_password_mgr_btn);
         AppFixture.waitUntil("the change", change::isFinishing);
         assertTrue(user.payPasswordIs(md5("222222")));
+    }
+
+    @Test
+    public void bindThisDeviceWithThePayPassword() {
+        Store.User user = store.register("13800000070", "86", md5("login70"), md5("707070"));
+        SettingActivity settings = openSettings("13800000070", "login70");
+        AppFixture.click(settings, R.id.fragment_main_member_band);
+        BandPhoneActivity bind = AppFixture.follow(settings, BandPhoneActivity.class);
+        type(bind, R.id.activity_band_phone_pay_password, "123");
+        AppFixture.click(bind, R.id.activity_band_phone_btn);
+        assertEquals("请输入6位数字密码", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.activity_band_phone_pay_password, "000000");
+        AppFixture.click(bind, R.id.activity_band_phone_btn);
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付密码错误"));
+        type(bind, R.id.activity_band_phone_pay_password, "707070");
+        AppFixture.click(bind, R.id.activity_band_phone_btn);
+        AppFixture.waitUntil("the binding", bind::isFinishing);
+        assertTrue(user.devices.containsKey(att.accdab.com.logic.util.AppInfoTool.getDevID()));
+    }
+
+    @Test
+    public void unbindTheDeviceWhileLoggedOutWithSmsAndBothPasswords() {
+        Store.User user = store.register("13800000080", "86", md5("login80"), md5("808080"));
+        MainActivity main = AppFixture.startApp();
+        // bound earlier from this phone (its id includes what the splash reads from the phone)
+        user.devices.put(att.accdab.com.logic.util.AppInfoTool.getDevID(), new String[]{"phone", "0", "1"});
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, R.id.fragment_main_member_un_band);
+        UnBandInputPhoneActivity unbind = AppFixture.follow(main, UnBandInputPhoneActivity.class);
+        type(unbind, R.id.activity_un_band_phone_input_phone, "13800000080");
+        String[] sum = ((TextView) unbind.findViewById(R.id.activity_un_band_input_phone_calculate_text)).getText().toString().split(" ");
+        int answer = sum[1].equals("+") ? Integer.parseInt(sum[0]) + Integer.parseInt(sum[2]) : Integer.parseInt(sum[0]) - Integer.parseInt(sum[2]);
+        type(unbind, R.id.activity_un_band_input_phone_calculate_input, String.valueOf(answer));
+        AppFixture.click(unbind, R.id.activity_un_band_phone_send_sms);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000080", "BIND_PHONE") != null);
+        type(unbind, R.id.activity_un_band_phone_input_sms, store.smsCode("13800000080", "BIND_PHONE"));
+        type(unbind, R.id.activity_un_band_input_phone_login_password, "login80");
+        type(unbind, R.id.activity_un_band_input_phone_pay_password, "808080");
+        AppFixture.click(unbind, R.id.activity_un_band_phone_btn);
+        AppFixture.waitUntil("the unbinding", unbind::isFinishing);
+        assertTrue(user.devices.isEmpty());
     }
 }

@@ -156,6 +156,21 @@ class AccountEndpoints {
             return null;
         });
 
+        // One-tap login: the app sends the one-tap SDK's token in Base64; the SDK stand-in's token is the
+        // Base64 of "onetap:" and the SIM's number.
+        server.on("user/local-login.json", call -> {
+            String decoded = unbase64(unbase64(call.required("login_token", "认证令牌")));
+            if (!decoded.startsWith("onetap:")) {
+                throw new ApiError("3012", "认证失败");
+            }
+            User user = store.user(decoded.substring("onetap:".length()));
+            if (user == null) {
+                throw new ApiError("3002", "该手机号未注册");
+            }
+            store.login(user);
+            return loginAnswer(store, user);
+        });
+
         // The regions below a parent code (the first level when none is given).
         server.on("index/area.json", call -> {
             JsonArray level = call.param("scode").isEmpty() ? seed.getAsJsonArray("regions")
@@ -314,6 +329,14 @@ class AccountEndpoints {
             }
         }
         return null;
+    }
+
+    private static String unbase64(String text) {
+        try {
+            return new String(java.util.Base64.getMimeDecoder().decode(text), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
     }
 
     static String mask(String text) {

@@ -330,4 +330,21 @@ public class AccountTest {
         AppFixture.waitUntil("the unbinding", unbind::isFinishing);
         assertTrue(user.devices.isEmpty());
     }
+
+    @Test
+    public void oneTapLoginWithTheSimsNumber() {
+        Store.User user = store.register("13800000090", "86", md5("login90"), md5("909090"));
+        System.setProperty("att.onetap.phone", "13800000090");
+        try {
+            UserLoginActivity login = openLogin();
+            AppFixture.click(login, R.id.activity_user_ji_guang_login_btn);
+            android.app.DialogFragment note = (android.app.DialogFragment) login.getFragmentManager().findFragmentByTag("JiGuangLogin");
+            note.getView().findViewById(R.id.note_sure).performClick();
+            AppFixture.waitUntil("the profile screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+            AppFixture.follow(login, MemeberInfoActivity.class);
+            assertEquals(user.token, TokenManage.Token);
+        } finally {
+            System.clearProperty("att.onetap.phone");
+        }
+    }
 }

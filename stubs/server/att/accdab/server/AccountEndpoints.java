@@ -171,6 +171,21 @@ class AccountEndpoints {
             return loginAnswer(store, user);
         });
 
+        // Log in with a ShuiLian account: its number and password on that platform. The first such login makes
+        // an account here for the number, with no passwords of its own until they are set.
+        server.on("user/sl-login.json", call -> {
+            String tel = call.required("login_tel", "水联账号");
+            if (!store.shuiLianPasswordIs(tel, call.param("login_psw"))) {
+                throw new ApiError("3013", "水联账号或密码错误");
+            }
+            User user = store.user(tel);
+            if (user == null) {
+                user = store.register(tel, "86", store.randomHex(16), store.randomHex(16));
+            }
+            store.login(user);
+            return loginAnswer(store, user);
+        });
+
         // The regions below a parent code (the first level when none is given).
         server.on("index/area.json", call -> {
             JsonArray level = call.param("scode").isEmpty() ? seed.getAsJsonArray("regions")

@@ -20,6 +20,8 @@ public class Store {
     private final Map<String, User> mUsersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> mUsersByToken = new ConcurrentHashMap<>();
     private final Map<String, String> mSmsCodes = new ConcurrentHashMap<>();
+    /** Accounts of the partner platform ShuiLian (hashed passwords), which the app can log in with. */
+    private final Map<String, String> mShuiLian = new ConcurrentHashMap<>();
     private final AtomicInteger mNextNumber = new AtomicInteger(100001);
     private final SecureRandom mRandom = new SecureRandom();
 
@@ -69,6 +71,17 @@ public class Store {
     Store() {
         seed = JsonParser.parseReader(new InputStreamReader(
                 Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (com.google.gson.JsonElement account : seed.getAsJsonArray("shuilian_accounts")) {
+            addShuiLian(account.getAsJsonObject().get("tel").getAsString(), account.getAsJsonObject().get("password").getAsString());
+        }
+    }
+
+    public void addShuiLian(String tel, String password) {
+        mShuiLian.put(tel, sha256("shuilian" + password));
+    }
+
+    public boolean shuiLianPasswordIs(String tel, String password) {
+        return sha256("shuilian" + password).equals(mShuiLian.get(tel));
     }
 
     byte[] file(String name) {

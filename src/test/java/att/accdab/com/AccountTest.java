@@ -17,6 +17,7 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
+import att.accdab.com.user.UserShuiLianLoginActivity;
 import att.accdab.com.user.BandPhoneActivity;
 import att.accdab.com.user.UnBandInputPhoneActivity;
 import att.accdab.com.user.UserLoginPasswordMgrActivity;
@@ -346,5 +347,36 @@ public class AccountTest {
         } finally {
             System.clearProperty("att.onetap.phone");
         }
+    }
+
+    /** Drags the slider of the check that the screen shows onto its marked spot and lets go. */
+    private static void passTheSliderCheck(Activity activity) {
+        android.app.DialogFragment check = (android.app.DialogFragment) activity.getFragmentManager()
+                .findFragmentByTag(UserLoginActivity.class.getName());
+        android.widget.SeekBar slider = (android.widget.SeekBar) ((android.view.ViewGroup) check.getView()
+                .findViewById(R.id.captCha)).getChildAt(1);
+        float width = slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight();
+        float x = slider.getPaddingLeft() + width * slider.getSecondaryProgress() / slider.getMax();
+        float y = slider.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void logInWithAShuiLianAccount() {
+        store.addShuiLian("13900000100", "sl-pass");
+        UserLoginActivity login = openLogin();
+        AppFixture.click(login, R.id.activity_user_login_find_login_shui_lian);
+        UserShuiLianLoginActivity shuiLian = AppFixture.follow(login, UserShuiLianLoginActivity.class);
+        typeLogin(shuiLian, "13900000100", "wrong");
+        passTheSliderCheck(shuiLian);
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("水联账号或密码错误"));
+        typeLogin(shuiLian, "13900000100", "sl-pass");
+        passTheSliderCheck(shuiLian);
+        AppFixture.waitUntil("the profile screen", () -> shadowOf(shuiLian).peekNextStartedActivity() != null);
+        AppFixture.follow(shuiLian, MemeberInfoActivity.class);
+        assertEquals(store.user("13900000100").token, TokenManage.Token);
     }
 }

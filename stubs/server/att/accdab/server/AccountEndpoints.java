@@ -112,6 +112,7 @@ class AccountEndpoints {
             User user = signedIn(store, call);
             String password = changedPassword(store, call, user, "login_pwd", "EDIT_LOG_PWD", user.passwordIs(call.param("old_login_pwd")));
             user.setPassword(password);
+            store.log(user, "2", "修改登录密码");
             return null;
         });
 
@@ -119,6 +120,7 @@ class AccountEndpoints {
             User user = signedIn(store, call);
             String password = changedPassword(store, call, user, "pay_pwd", "EDIT_PAY_PWD", user.payPasswordIs(call.param("old_pay_pwd")));
             user.setPayPassword(password);
+            store.log(user, "2", "修改支付密码");
             return null;
         });
 
@@ -134,6 +136,7 @@ class AccountEndpoints {
             }
             user.devices.put(device, new String[]{call.param("dev_type"), String.valueOf(System.currentTimeMillis() / 1000),
                     String.valueOf(user.devices.size() + 1)});
+            store.log(user, "2", "绑定设备");
             return null;
         });
 
@@ -153,6 +156,7 @@ class AccountEndpoints {
                 throw new ApiError("3004", "短信验证码错误");
             }
             user.devices.remove(call.param("dev_id"));
+            store.log(user, "2", "解绑设备");
             return null;
         });
 
@@ -185,6 +189,11 @@ class AccountEndpoints {
             store.login(user);
             return loginAnswer(store, user);
         });
+
+        // The account's log of one target, newest first, within the days from start_time to end_time
+        // ("2026-1-5"; either may be left out), a page at a time. The history holds entries older than 90 days.
+        server.on("user/log.json", call -> logPage(store, call, false));
+        server.on("user/log-history.json", call -> logPage(store, call, true));
 
         // The regions below a parent code (the first level when none is given).
         server.on("index/area.json", call -> {
@@ -229,6 +238,7 @@ class AccountEndpoints {
             user.material.putAll(address);
             user.material.put("real_name", name);
             user.material.put("id_card", idCard.toUpperCase());
+            store.log(user, "2", "完善会员资料");
             return null;
         });
 
@@ -246,6 +256,7 @@ class AccountEndpoints {
                 throw new ApiError("3004", "短信验证码错误");
             }
             user.setPassword(password);
+            store.log(user, "2", "找回登录密码");
             user.failedLogins = 0;
             store.logout(user);
             return null;
@@ -344,6 +355,51 @@ class AccountEndpoints {
             }
         }
         return null;
+    }
+
+    private static Map<String, Object> logPage(Store store, Call call, boolean history) throws ApiError {
+        User user = signedIn(store, call);
+        long now = System.currentTimeMillis() / 1000;
+        long from = day(call.param("start_time"), 0);
+        long to = day(call.param("end_time"), Long.MAX_VALUE / 2) + 86400;
+        java.util.List<Map<String, Object>> matching = new java.util.ArrayList<>();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        for (int i = user.logs.size() - 1; i >= 0; i--) {
+            String[] entry = user.logs.get(i);
+            long time = Long.parseLong(entry[1]);
+            boolean old = now - time > 90L * 86400;
+            if (old != history || time < from || time >= to || (!history && !entry[0].equals(call.param("target")))) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", String.valueOf(i + 1));
+            item.put("operator_id", user.id);
+            item.put("operator_name", user.phone);
+            item.put("op_ip", "127.0.0.1");
+            item.put("op_time", format.format(new java.util.Date(time * 1000)));
+            item.put("target", entry[0]);
+            item.put("message", entry[2]);
+            matching.add(item);
+        }
+        int limit = StartEndpoints.number(call.param("limit"), 20);
+        int page = StartEndpoints.number(call.param("page"), 1);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("currentPage", String.valueOf(page));
+        data.put("totalPage", String.valueOf(Math.max(1, (matching.size() + limit - 1) / limit)));
+        data.put("list", matching.subList(Math.min(matching.size(), (page - 1) * limit), Math.min(matching.size(), page * limit)));
+        return data;
+    }
+
+    /** The start of a day written "2026-1-5", in Unix seconds; the fallback when there is none. */
+    private static long day(String text, long fallback) throws ApiError {
+        if (text.isEmpty()) {
+            return fallback;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-M-d").parse(text).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            throw new ApiError("02", "日期格式错误");
+        }
     }
 
     private static String unbase64(String text) {

@@ -36,6 +36,8 @@ public class Store {
         public String token = "";
         public int failedLogins;
         public final Map<String, String> material = new ConcurrentHashMap<>();
+        /** The account's log, oldest first: each entry is its target ("1" a login, "2" an operation), time, text. */
+        public final java.util.List<String[]> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Bound devices by their id, each with its model and the time it was bound. */
         public final Map<String, String[]> devices = new ConcurrentHashMap<>();
         private final String mSalt;
@@ -112,7 +114,13 @@ public class Store {
         user.token = randomHex(16);
         user.failedLogins = 0;
         mUsersByToken.put(user.token, user);
+        log(user, "1", "登录成功");
         return user.token;
+    }
+
+    /** Adds an entry to the account's log, dated now. */
+    public void log(User user, String target, String message) {
+        user.logs.add(new String[]{target, String.valueOf(System.currentTimeMillis() / 1000), message});
     }
 
     public void logout(User user) {

@@ -17,6 +17,7 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
+import att.accdab.com.user.LoginRecordActivity;
 import att.accdab.com.user.UserShuiLianLoginActivity;
 import att.accdab.com.user.BandPhoneActivity;
 import att.accdab.com.user.UnBandInputPhoneActivity;
@@ -378,5 +379,22 @@ public class AccountTest {
         AppFixture.waitUntil("the profile screen", () -> shadowOf(shuiLian).peekNextStartedActivity() != null);
         AppFixture.follow(shuiLian, MemeberInfoActivity.class);
         assertEquals(store.user("13900000100").token, TokenManage.Token);
+    }
+
+    @Test
+    public void theLoginLogShowsTheLoginJustMade() {
+        store.register("13800000110", "86", md5("login110"), md5("110110"));
+        logInToTheProfile("13800000110", "login110");
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, R.id.fragment_main_member_record);
+        LoginRecordActivity logs = AppFixture.follow(main, LoginRecordActivity.class);
+        AppFixture.click(logs, R.id.user_activity_operation_nav_title2);
+        android.app.Fragment loginTab = logs.getFragmentManager().getFragments().stream()
+                .filter(f -> !f.isHidden() && f.getView() != null).reduce((a, b) -> b).get();
+        android.widget.ListView list = loginTab.getView().findViewById(R.id.fragment_login_record_list);
+        AppFixture.waitUntil("the login log", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("登录成功", ((TextView) row.findViewById(R.id.fragment_login_record_left_list_item_context)).getText().toString());
     }
 }

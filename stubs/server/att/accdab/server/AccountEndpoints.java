@@ -195,6 +195,56 @@ class AccountEndpoints {
         server.on("user/log.json", call -> logPage(store, call, false));
         server.on("user/log-history.json", call -> logPage(store, call, true));
 
+        // Fingerprint login: a device's fingerprint is bound to one account at a time, confirmed by the pay
+        // password; "00" answers that this device's fingerprint logs in to no account.
+        server.on("app/is-bind-fingerprint.json", call -> {
+            User user = signedIn(store, call);
+            if (call.param("dev_id").isEmpty() || !call.param("dev_id").equals(user.fingerprintDevice)) {
+                throw new ApiError("00", "未绑定指纹");
+            }
+            return null;
+        });
+
+        server.on("app/bind-fingerprint.json", call -> {
+            User user = signedIn(store, call);
+            String device = call.required("dev_id", "设备号");
+            if (!user.payPasswordIs(call.param("pay_pwd"))) {
+                throw new ApiError("3009", "支付密码错误");
+            }
+            store.bindFingerprint(user, device);
+            store.log(user, "2", "绑定指纹登录");
+            return null;
+        });
+
+        server.on("app/un-bind-fingerprint.json", call -> {
+            User user = signedIn(store, call);
+            if (!user.passwordIs(call.param("login_pwd")) || !user.payPasswordIs(call.param("pay_pwd"))) {
+                throw new ApiError("3008", "密码错误");
+            }
+            if (!store.useSms(user.phone, "BIND_FINGERPRINT", call.param("sms_code"))) {
+                throw new ApiError("3004", "短信验证码错误");
+            }
+            user.fingerprintDevice = "";
+            store.log(user, "2", "解绑指纹登录");
+            return null;
+        });
+
+        // Signed with md5(is_allow + md5(dev_id) + md5(dev_mac) + req_time + key).
+        server.on("user/finger-login.json", call -> {
+            String device = call.required("dev_id", "设备号");
+            String sign = Store.md5(call.param("is_allow") + Store.md5(device) + Store.md5(call.param("dev_mac"))
+                    + call.param("req_time") + seed.get("finger_sign_key").getAsString());
+            if (!sign.equals(call.param("sign"))) {
+                throw new ApiError("02", "签名错误");
+            }
+            User user = store.userByFingerprint(device);
+            if (user == null) {
+                throw new ApiError("3014", "该设备未绑定指纹登录");
+            }
+            store.login(user);
+            return loginAnswer(store, user);
+        });
+
         // The regions below a parent code (the first level when none is given).
         server.on("index/area.json", call -> {
             JsonArray level = call.param("scode").isEmpty() ? seed.getAsJsonArray("regions")

@@ -38,6 +38,8 @@ public class Store {
         public final Map<String, String> material = new ConcurrentHashMap<>();
         /** The account's log, oldest first: each entry is its target ("1" a login, "2" an operation), time, text. */
         public final java.util.List<String[]> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The device whose fingerprint logs in to this account, or "" for none. */
+        public String fingerprintDevice = "";
         /** Bound devices by their id, each with its model and the time it was bound. */
         public final Map<String, String[]> devices = new ConcurrentHashMap<>();
         private final String mSalt;
@@ -92,6 +94,25 @@ public class Store {
 
     public User user(String phone) {
         return mUsersByPhone.get(phone);
+    }
+
+    /** The account that the device's fingerprint logs in to, or null. */
+    public User userByFingerprint(String device) {
+        for (User user : mUsersByPhone.values()) {
+            if (!device.isEmpty() && device.equals(user.fingerprintDevice)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The device's fingerprint now logs in to this account, and to no other. */
+    public void bindFingerprint(User user, String device) {
+        User before = userByFingerprint(device);
+        if (before != null) {
+            before.fingerprintDevice = "";
+        }
+        user.fingerprintDevice = device;
     }
 
     public User userByToken(String token) {

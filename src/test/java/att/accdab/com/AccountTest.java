@@ -17,6 +17,7 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
+import att.accdab.com.user.UserFingerBandActivity;
 import att.accdab.com.user.LoginRecordActivity;
 import att.accdab.com.user.UserShuiLianLoginActivity;
 import att.accdab.com.user.BandPhoneActivity;
@@ -396,5 +397,46 @@ public class AccountTest {
         AppFixture.waitUntil("the login log", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("登录成功", ((TextView) row.findViewById(R.id.fragment_login_record_left_list_item_context)).getText().toString());
+    }
+
+    /** A phone with a fingerprint reader, a secure lock screen and one enrolled finger. */
+    private static org.robolectric.shadows.ShadowFingerprintManager fingerprintReader() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf(context.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
+        org.robolectric.shadows.ShadowFingerprintManager reader =
+                org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
+        return reader;
+    }
+
+    @Test
+    public void bindFingerprintLoginWithThePayPasswordAndAFinger() {
+        org.robolectric.shadows.ShadowFingerprintManager reader = fingerprintReader();
+        Store.User user = store.register("13800000120", "86", md5("login120"), md5("120120"));
+        SettingActivity settings = openSettings("13800000120", "login120");
+        TextView label = settings.findViewById(R.id.fragment_main_member_login_finger_text);
+        AppFixture.waitUntil("the fingerprint row", () -> "指纹登录-绑定指纹".contentEquals(label.getText()));
+        AppFixture.click(settings, R.id.fragment_main_member_login_finger);
+        UserFingerBandActivity bind = AppFixture.follow(settings, UserFingerBandActivity.class);
+        type(bind, R.id.activity_user_finger_band_payPassword, "120120");
+        AppFixture.click(bind, R.id.activity_user_finger_band_btn);
+        reader.authenticationSucceeds();
+        AppFixture.waitUntil("the binding", bind::isFinishing);
+        assertEquals(att.accdab.com.logic.util.AppInfoTool.getDevID(), user.fingerprintDevice);
+    }
+
+    @Test
+    public void logInWithTheBoundFingerprint() {
+        org.robolectric.shadows.ShadowFingerprintManager reader = fingerprintReader();
+        Store.User user = store.register("13800000130", "86", md5("login130"), md5("130130"));
+        UserLoginActivity login = openLogin();
+        store.bindFingerprint(user, att.accdab.com.logic.util.AppInfoTool.getDevID());
+        AppFixture.click(login, R.id.activity_user_fingerprint_login_btn);
+        reader.authenticationSucceeds();
+        AppFixture.waitUntil("the profile screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        AppFixture.follow(login, MemeberInfoActivity.class);
+        assertEquals(user.token, TokenManage.Token);
     }
 }

@@ -245,6 +245,15 @@ class AccountEndpoints {
             return loginAnswer(store, user);
         });
 
+        // The member's registration QR: a registration page with the member's number in hexadecimal.
+        server.on("user/market-qrcode.json", call -> {
+            User user = signedIn(store, call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("qrcodeUrl", call.origin + "/site/register?mobile=" + new java.math.BigInteger(user.phone).toString(16)
+                    + "&icode=" + user.icode);
+            return data;
+        });
+
         // The regions below a parent code (the first level when none is given).
         server.on("index/area.json", call -> {
             JsonArray level = call.param("scode").isEmpty() ? seed.getAsJsonArray("regions")

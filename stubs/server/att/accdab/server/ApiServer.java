@@ -42,6 +42,8 @@ public class ApiServer {
         public final String method;
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
+        /** This server's address as the caller reached it. */
+        public String origin = "";
 
         Call(String method) {
             this.method = method;
@@ -108,6 +110,7 @@ public class ApiServer {
             int v1 = path.indexOf("/v1/");
             String method = v1 < 0 ? path.substring(1) : path.substring(v1 + 4);
             Call call = new Call(method);
+            call.origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
             parseQuery(exchange.getRequestURI().getRawQuery(), call.params);
             parseBody(exchange, call);
             Map<String, Object> answer = new LinkedHashMap<>();

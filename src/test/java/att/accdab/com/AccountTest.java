@@ -17,6 +17,7 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
+import att.accdab.com.user.HelpRegisterActivity;
 import att.accdab.com.user.UserFingerBandActivity;
 import att.accdab.com.user.LoginRecordActivity;
 import att.accdab.com.user.UserShuiLianLoginActivity;
@@ -438,5 +439,34 @@ public class AccountTest {
         AppFixture.waitUntil("the profile screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         AppFixture.follow(login, MemeberInfoActivity.class);
         assertEquals(user.token, TokenManage.Token);
+    }
+
+    @Test
+    public void registerSomeoneElseAndShareMyRegistrationQr() {
+        store.register("13800000140", "86", md5("login140"), md5("140140"));
+        logInToTheProfile("13800000140", "login140");
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, R.id.fragment_main_member_help_register);
+        HelpRegisterActivity help = AppFixture.follow(main, HelpRegisterActivity.class);
+        AppFixture.waitUntil("my QR", () -> {
+            AppFixture.click(help, R.id.activity_register_share);
+            return shadowOf(help).peekNextStartedActivity() != null;
+        });
+        android.content.Intent share = shadowOf(help).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        String qr = share.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(qr, qr.contains("/site/register?mobile=" + Long.toHexString(13800000140L)));
+        type(help, R.id.activity_register_phone, "13800000141");
+        answerTheSum(help);
+        AppFixture.click(help, R.id.activity_register_get_sms);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000141", "REGISTER") != null);
+        type(help, R.id.activity_register_sms_code, store.smsCode("13800000141", "REGISTER"));
+        type(help, R.id.activity_register_login_password, "pass141");
+        type(help, R.id.activity_register_again_login_password, "pass141");
+        type(help, R.id.activity_register_pay_password, "141141");
+        type(help, R.id.activity_register_again_pay_password, "141141");
+        AppFixture.click(help, R.id.activity_register_btn);
+        AppFixture.waitUntil("the new member", () -> store.user("13800000141") != null);
+        assertEquals("13800000140", store.user("13800000141").recommender);
     }
 }

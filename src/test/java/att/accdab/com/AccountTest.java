@@ -246,13 +246,18 @@ public class AccountTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_main_member_no_login_viewgroup).getVisibility());
     }
 
+    /** Starts the app again and opens a row of the member tab. */
+    private static <T extends Activity> T fromTheMemberTab(int row, Class<T> screen) {
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, row);
+        return AppFixture.follow(main, screen);
+    }
+
     /** Logged in through the login screen, back at the member tab's settings. */
     private SettingActivity openSettings(String phone, String password) {
         logInToTheProfile(phone, password);
-        MainActivity main = AppFixture.startApp();
-        AppFixture.click(main, R.id.activity_main_menu5);
-        AppFixture.click(main, R.id.fragment_main_member_setting);
-        return AppFixture.follow(main, SettingActivity.class);
+        return fromTheMemberTab(R.id.fragment_main_member_setting, SettingActivity.class);
     }
 
     @Test
@@ -387,10 +392,7 @@ public class AccountTest {
     public void theLoginLogShowsTheLoginJustMade() {
         store.register("13800000110", "86", md5("login110"), md5("110110"));
         logInToTheProfile("13800000110", "login110");
-        MainActivity main = AppFixture.startApp();
-        AppFixture.click(main, R.id.activity_main_menu5);
-        AppFixture.click(main, R.id.fragment_main_member_record);
-        LoginRecordActivity logs = AppFixture.follow(main, LoginRecordActivity.class);
+        LoginRecordActivity logs = fromTheMemberTab(R.id.fragment_main_member_record, LoginRecordActivity.class);
         AppFixture.click(logs, R.id.user_activity_operation_nav_title2);
         android.app.Fragment loginTab = logs.getFragmentManager().getFragments().stream()
                 .filter(f -> !f.isHidden() && f.getView() != null).reduce((a, b) -> b).get();
@@ -445,10 +447,7 @@ public class AccountTest {
     public void registerSomeoneElseAndShareMyRegistrationQr() {
         store.register("13800000140", "86", md5("login140"), md5("140140"));
         logInToTheProfile("13800000140", "login140");
-        MainActivity main = AppFixture.startApp();
-        AppFixture.click(main, R.id.activity_main_menu5);
-        AppFixture.click(main, R.id.fragment_main_member_help_register);
-        HelpRegisterActivity help = AppFixture.follow(main, HelpRegisterActivity.class);
+        HelpRegisterActivity help = fromTheMemberTab(R.id.fragment_main_member_help_register, HelpRegisterActivity.class);
         AppFixture.waitUntil("my QR", () -> {
             AppFixture.click(help, R.id.activity_register_share);
             return shadowOf(help).peekNextStartedActivity() != null;

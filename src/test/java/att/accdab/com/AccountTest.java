@@ -19,6 +19,7 @@ import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
 import att.accdab.com.user.HelpRegisterActivity;
 import att.accdab.com.user.UserFingerBandActivity;
+import att.accdab.com.user.UserFingerUnBandActivity;
 import att.accdab.com.user.LoginRecordActivity;
 import att.accdab.com.user.UserShuiLianLoginActivity;
 import att.accdab.com.user.BandPhoneActivity;
@@ -126,10 +127,14 @@ public class AccountTest {
 
     /** Answers the arithmetic check shown above the "send code" button ("7 - 3 =" gives "4"). */
     private static void answerTheSum(Activity activity) {
-        String[] sum = ((TextView) activity.findViewById(R.id.activity_register_calculation_txt)).getText().toString().split(" ");
+        answerTheSum(activity, R.id.activity_register_calculation_txt, R.id.activity_register_calculation);
+    }
+
+    private static void answerTheSum(Activity activity, int sumId, int answerId) {
+        String[] sum = ((TextView) activity.findViewById(sumId)).getText().toString().split(" ");
         int first = Integer.parseInt(sum[0]);
         int second = Integer.parseInt(sum[2]);
-        type(activity, R.id.activity_register_calculation, String.valueOf(sum[1].equals("+") ? first + second : first - second));
+        type(activity, answerId, String.valueOf(sum[1].equals("+") ? first + second : first - second));
     }
 
     @Test
@@ -327,9 +332,7 @@ public class AccountTest {
         AppFixture.click(main, R.id.fragment_main_member_un_band);
         UnBandInputPhoneActivity unbind = AppFixture.follow(main, UnBandInputPhoneActivity.class);
         type(unbind, R.id.activity_un_band_phone_input_phone, "13800000080");
-        String[] sum = ((TextView) unbind.findViewById(R.id.activity_un_band_input_phone_calculate_text)).getText().toString().split(" ");
-        int answer = sum[1].equals("+") ? Integer.parseInt(sum[0]) + Integer.parseInt(sum[2]) : Integer.parseInt(sum[0]) - Integer.parseInt(sum[2]);
-        type(unbind, R.id.activity_un_band_input_phone_calculate_input, String.valueOf(answer));
+        answerTheSum(unbind, R.id.activity_un_band_input_phone_calculate_text, R.id.activity_un_band_input_phone_calculate_input);
         AppFixture.click(unbind, R.id.activity_un_band_phone_send_sms);
         AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000080", "BIND_PHONE") != null);
         type(unbind, R.id.activity_un_band_phone_input_sms, store.smsCode("13800000080", "BIND_PHONE"));
@@ -467,5 +470,27 @@ public class AccountTest {
         AppFixture.click(help, R.id.activity_register_btn);
         AppFixture.waitUntil("the new member", () -> store.user("13800000141") != null);
         assertEquals("13800000140", store.user("13800000141").recommender);
+    }
+
+    @Test
+    public void unbindFingerprintLoginWithSmsAndBothPasswords() {
+        fingerprintReader();
+        Store.User user = store.register("13800000150", "86", md5("login150"), md5("150150"));
+        logInToTheProfile("13800000150", "login150");
+        store.bindFingerprint(user, att.accdab.com.logic.util.AppInfoTool.getDevID());
+        SettingActivity settings = fromTheMemberTab(R.id.fragment_main_member_setting, SettingActivity.class);
+        TextView label = settings.findViewById(R.id.fragment_main_member_login_finger_text);
+        AppFixture.waitUntil("the fingerprint row", () -> "指纹登录-解绑指纹".contentEquals(label.getText()));
+        AppFixture.click(settings, R.id.fragment_main_member_login_finger);
+        UserFingerUnBandActivity unbind = AppFixture.follow(settings, UserFingerUnBandActivity.class);
+        answerTheSum(unbind, R.id.activity_user_finger_un_band_calculation_txt, R.id.activity_user_finger_un_band_calculation);
+        AppFixture.click(unbind, R.id.activity_user_finger_un_band_get_code);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000150", "BIND_FINGERPRINT") != null);
+        type(unbind, R.id.activity_user_finger_un_band_code, store.smsCode("13800000150", "BIND_FINGERPRINT"));
+        type(unbind, R.id.activity_user_finger_un_band_login_password, "login150");
+        type(unbind, R.id.activity_user_finger_un_band_pay_password, "150150");
+        AppFixture.click(unbind, R.id.activity_user_finger_un_band_btn);
+        AppFixture.waitUntil("the unbinding", unbind::isFinishing);
+        assertEquals("", user.fingerprintDevice);
     }
 }

@@ -55,6 +55,36 @@ class StartEndpoints {
 
         server.on("params/store-op-center.json", call -> seed.get("store_op_center"));
 
+        // The operation centre's groups of currencies and assets.
+        server.on("params/op-center.json", call -> seed.get("op_center"));
+
+        // The assets traded over the counter (the trading tab's pages).
+        server.on("trade/get-market-assets.json", call -> seed.get("market_assets"));
+
+        // Whether the member has linked an ATT-god account; linking is not a job of this app.
+        server.on("user/is-bind-attgod.json", call -> {
+            Store.User user = AccountEndpoints.signedIn(server.store, call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("user_id", user.id);
+            data.put("is_bind", "0");
+            data.put("telphone", "");
+            data.put("attgod_num", "0");
+            return data;
+        });
+
+        // The member's standing as a merchant, and whether merchant registration is open (seed).
+        server.on("user/store-info.json", call -> {
+            Store.User user = AccountEndpoints.signedIn(server.store, call);
+            JsonObject data = seed.getAsJsonObject("store_registration").deepCopy();
+            data.addProperty("user_id", user.id);
+            data.addProperty("is_merchant", "0");
+            data.addProperty("is_store", "0");
+            data.add("store_info", new JsonObject());
+            data.add("merchant_info", new JsonArray());
+            data.add("attr", new JsonObject());
+            return data;
+        });
+
         // The hint under a trading tab, by its type.
         server.on("message/get-tips-message.json", call -> {
             Map<String, Object> data = new LinkedHashMap<>();

@@ -19,4 +19,21 @@ public class StartTest {
         AppFixture.waitUntil("the latest notice", () -> notice.getText().length() > 0);
         assertEquals("平台维护通知", notice.getText().toString());
     }
+
+    @Test
+    public void theOperationAndBusinessTabsAskALoggedOutUserToLogIn() {
+        att.accdab.com.logic.util.UserSession.getUserSession().clear();
+        AppFixture.server();
+        MainActivity main = AppFixture.startApp();
+        TextView notice = main.findViewById(R.id.fragment_main_member_news_text);
+        // the notices' pop-up comes with them; the login question must be the dialog shown last
+        AppFixture.waitUntil("the latest notice", () -> notice.getText().length() > 0);
+        for (int tab : new int[]{R.id.activity_main_menu2, R.id.activity_main_menu4}) {
+            AppFixture.click(main, tab);
+            AppFixture.tapDialogAction("确定");
+            AppFixture.follow(main, att.accdab.com.user.UserLoginActivity.class);
+            assertEquals(false, main.findViewById(R.id.activity_main_menu2_img).isSelected());
+        }
+        assertEquals(true, main.findViewById(R.id.activity_main_menu1_img).isSelected());
+    }
 }

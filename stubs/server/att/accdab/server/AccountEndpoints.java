@@ -254,6 +254,27 @@ class AccountEndpoints {
             return data;
         });
 
+        // Borrows the real name of a verified "master" account, confirmed by the master's member number and both
+        // of its passwords.
+        server.on("user/borrow-master-realname.json", call -> {
+            User user = signedIn(store, call);
+            User master = store.userByNumber(call.required("master_uid", "会员编号"));
+            if (master == null || master == user) {
+                throw new ApiError("3015", "会员编号错误");
+            }
+            if (!master.passwordIs(call.param("master_login_pwd")) || !master.payPasswordIs(call.param("master_pay_pwd"))) {
+                throw new ApiError("3008", "密码错误");
+            }
+            if (!"success".equals(master.kycStatus)) {
+                throw new ApiError("3018", "该账号尚未实名认证");
+            }
+            user.kycStatus = "success";
+            user.kycResult = "";
+            user.material.put("real_name", master.material.containsKey("real_name") ? master.material.get("real_name") : "");
+            store.log(user, "2", "借用实名认证");
+            return null;
+        });
+
         // The regions below a parent code (the first level when none is given).
         server.on("index/area.json", call -> {
             JsonArray level = call.param("scode").isEmpty() ? seed.getAsJsonArray("regions")
@@ -379,6 +400,9 @@ class AccountEndpoints {
         info.addProperty("register_number", user.registerNumber);
         info.addProperty("register_time", user.createTime);
         info.addProperty("international_code", user.icode);
+        info.addProperty("kyc1_status", user.kycStatus);
+        info.addProperty("kyc1_status_name", "success".equals(user.kycStatus) ? "已认证" : "pending".equals(user.kycStatus)
+                ? "等待审核" : "fail".equals(user.kycStatus) ? "认证失败" : "未认证");
         JsonObject extend = new JsonObject();
         extend.addProperty("real_name", user.material.containsKey("real_name") ? user.material.get("real_name") : "");
         info.add("extend", extend);

@@ -38,6 +38,9 @@ public class Store {
         public final Map<String, String> material = new ConcurrentHashMap<>();
         /** The account's log, oldest first: each entry is its target ("1" a login, "2" an operation), time, text. */
         public final java.util.List<String[]> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Real-name verification: "0" none, "pending" under review, "success" or "fail" (with the reason). */
+        public String kycStatus = "0";
+        public String kycResult = "";
         /** The device whose fingerprint logs in to this account, or "" for none. */
         public String fingerprintDevice = "";
         /** Bound devices by their id, each with its model and the time it was bound. */
@@ -104,6 +107,21 @@ public class Store {
             }
         }
         return null;
+    }
+
+    public User userByNumber(String registerNumber) {
+        for (User user : mUsersByPhone.values()) {
+            if (user.registerNumber.equals(registerNumber)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The review of a real-name application, as the platform's staff decide it. */
+    public void review(User user, boolean approved, String reason) {
+        user.kycStatus = approved ? "success" : "fail";
+        user.kycResult = approved ? "" : reason;
     }
 
     /** The device's fingerprint now logs in to this account, and to no other. */

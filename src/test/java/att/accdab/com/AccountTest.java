@@ -17,6 +17,7 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
+import att.accdab.com.legalcurrency.UserAuthenticationActivity;
 import att.accdab.com.user.HelpRegisterActivity;
 import att.accdab.com.user.UserFingerBandActivity;
 import att.accdab.com.user.UserFingerUnBandActivity;
@@ -492,5 +493,35 @@ public class AccountTest {
         AppFixture.click(unbind, R.id.activity_user_finger_un_band_btn);
         AppFixture.waitUntil("the unbinding", unbind::isFinishing);
         assertEquals("", user.fingerprintDevice);
+    }
+
+    @Test
+    public void borrowTheRealNameOfAVerifiedMasterAccount() {
+        Store.User master = store.register("13800000160", "86", md5("master160"), md5("160160"));
+        master.material.put("real_name", "李四");
+        store.review(master, true, "");
+        Store.User user = store.register("13800000161", "86", md5("login161"), md5("161161"));
+        logInToTheProfile("13800000161", "login161");
+        UserAuthenticationActivity verification = fromTheMemberTab(R.id.fragment_main_member_user_authenticationInfo,
+                UserAuthenticationActivity.class);
+        TextView status = verification.findViewById(R.id.kyc1_status);
+        AppFixture.waitUntil("the status", () -> "未认证".contentEquals(status.getText()));
+        AppFixture.click(verification, R.id.go_def_authentication);
+        android.app.DialogFragment question = (android.app.DialogFragment) verification.getFragmentManager().findFragmentByTag("HintDialog");
+        question.getView().findViewById(R.id.quit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.support.v4.app.DialogFragment borrow = (android.support.v4.app.DialogFragment) verification
+                .getSupportFragmentManager().findFragmentByTag(UserAuthenticationActivity.class.getSimpleName());
+        ((EditText) borrow.getView().findViewById(R.id.edit_user_number)).setText(master.registerNumber);
+        ((EditText) borrow.getView().findViewById(R.id.edit_login_password)).setText("master160");
+        ((EditText) borrow.getView().findViewById(R.id.edit_paypassword)).setText("000000");
+        borrow.getView().findViewById(R.id.btn_band).performClick();
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("密码错误"));
+        ((EditText) borrow.getView().findViewById(R.id.edit_paypassword)).setText("160160");
+        shadowOf(Looper.getMainLooper()).idle();
+        borrow.getView().findViewById(R.id.btn_band).performClick();
+        AppFixture.waitUntil("the verified status", () -> "已认证".contentEquals(status.getText()));
+        assertEquals("success", user.kycStatus);
+        assertEquals("李四", user.material.get("real_name"));
     }
 }

@@ -23,8 +23,8 @@ class AccountEndpoints {
 
         server.on("params/get-sms-icode.json", call -> seed.get("icodes"));
 
-        // Signed with md5(timestamp + key + phone). A code to register goes to a new number only; the other
-        // purposes go to a registered number only.
+        // Signed with md5(timestamp + key + phone). A code to register goes to a new number only; codes to
+        // recover a password or unbind a device go to a registered number only.
         server.on("index/get-sms.json", call -> {
             String phone = call.required("phone", "手机号");
             String type = call.required("sms_type", "短信类型");
@@ -36,7 +36,7 @@ class AccountEndpoints {
             if ("REGISTER".equals(type) && registered) {
                 throw new ApiError("3001", "该手机号已注册");
             }
-            if (!"REGISTER".equals(type) && !registered) {
+            if (("FIND_LOG_PWD".equals(type) || "BIND_PHONE".equals(type)) && !registered) {
                 throw new ApiError("3002", "该手机号未注册");
             }
             store.sendSms(phone, type);

@@ -76,6 +76,7 @@ public class ApiServer {
         mServer.setExecutor(Executors.newFixedThreadPool(4));
         StartEndpoints.register(this);
         AccountEndpoints.register(this);
+        RealNameEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

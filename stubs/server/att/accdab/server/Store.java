@@ -41,6 +41,8 @@ public class Store {
         /** Real-name verification: "0" none, "pending" under review, "success" or "fail" (with the reason). */
         public String kycStatus = "0";
         public String kycResult = "";
+        /** The last real-name application's fields, as sent. */
+        public final Map<String, String> application = new ConcurrentHashMap<>();
         /** The device whose fingerprint logs in to this account, or "" for none. */
         public String fingerprintDevice = "";
         /** Bound devices by their id, each with its model and the time it was bound. */
@@ -93,6 +95,13 @@ public class Store {
 
     byte[] file(String name) {
         return mFiles.get(name);
+    }
+
+    /** Keeps an uploaded file and gives the name it is served under (/files/NAME). */
+    String saveFile(byte[] bytes, String extension) {
+        String name = randomHex(8) + extension;
+        mFiles.put(name, bytes);
+        return name;
     }
 
     public User user(String phone) {

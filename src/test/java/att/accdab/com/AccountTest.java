@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -18,6 +19,9 @@ import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
 import att.accdab.com.legalcurrency.UserAuthenticationActivity;
+import att.accdab.com.legalcurrency.UserAuthenticationInfoInputActivity;
+import att.accdab.com.legalcurrency.UserAuthenticationInfoUploadIDCardActivity;
+import att.accdab.com.legalcurrency.UserAuthenticationInfoCheckingActivity;
 import att.accdab.com.user.HelpRegisterActivity;
 import att.accdab.com.user.UserFingerBandActivity;
 import att.accdab.com.user.UserFingerUnBandActivity;
@@ -523,5 +527,78 @@ public class AccountTest {
         AppFixture.waitUntil("the verified status", () -> "已认证".contentEquals(status.getText()));
         assertEquals("success", user.kycStatus);
         assertEquals("李四", user.material.get("real_name"));
+    }
+
+    /** Opens a chooser row and picks the first item of the list that slides up. */
+    private static void choose(Activity activity, int row) {
+        AppFixture.click(activity, row);
+        AppFixture.waitUntil("the list", () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView list = popup.getContentView().findViewById(R.id.dialog_select_list_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Takes a picture for an upload row: the camera writes a small photo where the app asked. */
+    private static void photograph(UserAuthenticationInfoUploadIDCardActivity upload, int row, int picture) throws Exception {
+        AppFixture.click(upload, row);
+        android.app.DialogFragment choice = (android.app.DialogFragment) upload.getFragmentManager().findFragmentByTag(
+                row == R.id.upload_positive_image ? "PositiveImage" : row == R.id.upload_back_image ? "BackImage" : "HandIDImage");
+        choice.getView().findViewById(R.id.common_dialog_new_20170305_message2).performClick();
+        android.content.Intent camera = shadowOf(upload).getNextStartedActivity();
+        android.net.Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(picture);
+        java.io.File file = new java.io.File(output.getPath().substring("/root".length()));
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, new android.content.Intent());
+        ImageView shown = upload.findViewById(row == R.id.upload_positive_image ? R.id.positive_image
+                : row == R.id.upload_back_image ? R.id.back_image : R.id.hand_peopleid_image);
+        AppFixture.waitUntil("the uploaded picture", () -> shown.getDrawable() != null);
+        file.delete();
+    }
+
+    @Test
+    public void applyForRealNameVerificationWithDetailsAndIdPictures() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Store.User user = store.register("13800000170", "86", md5("login170"), md5("170170"));
+        logInToTheProfile("13800000170", "login170");
+        UserAuthenticationActivity verification = fromTheMemberTab(R.id.fragment_main_member_user_authenticationInfo,
+                UserAuthenticationActivity.class);
+        AppFixture.waitUntil("the status", () -> "未认证".contentEquals(((TextView) verification.findViewById(R.id.kyc1_status)).getText()));
+        AppFixture.click(verification, R.id.go_def_authentication);
+        ((android.app.DialogFragment) verification.getFragmentManager().findFragmentByTag("HintDialog")).getView()
+                .findViewById(R.id.sure).performClick();
+        UserAuthenticationInfoInputActivity input = AppFixture.follow(verification, UserAuthenticationInfoInputActivity.class);
+        type(input, R.id.nick_name, "小张");
+        type(input, R.id.name, "张三");
+        type(input, R.id.detailed_address, "科技园一路1号");
+        type(input, R.id.people_id_, "44030519900101123X");
+        type(input, R.id.phone, "13800000170");
+        for (int row : new int[]{R.id.sex, R.id.people_id_type, R.id.work, R.id.phone_type, R.id.country_viewgroup}) {
+            choose(input, row);
+        }
+        AppFixture.waitUntil("the birthday read from the ID", () -> "1990-01-01".contentEquals(((TextView) input.findViewById(R.id.birthday_txt)).getText()));
+        for (int row : new int[]{R.id.people_id_start_date, R.id.people_id_end_date}) {
+            AppFixture.click(input, row);
+            AppFixture.tapDialogAction("确定");
+        }
+        AppFixture.click(input, R.id.send_sms);
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000170", "AUTH_REALNAME") != null);
+        type(input, R.id.sms_code, store.smsCode("13800000170", "AUTH_REALNAME"));
+        AppFixture.click(input, R.id.next_btn);
+        UserAuthenticationInfoUploadIDCardActivity upload = AppFixture.follow(input, UserAuthenticationInfoUploadIDCardActivity.class);
+        photograph(upload, R.id.upload_positive_image, 0xFF3366CC);
+        photograph(upload, R.id.upload_back_image, 0xFF33CC66);
+        photograph(upload, R.id.upload_hand_peopleid_image, 0xFFCC6633);
+        AppFixture.click(upload, R.id.next_btn);
+        AppFixture.waitUntil("the review screen", () -> shadowOf(upload).peekNextStartedActivity() != null);
+        AppFixture.follow(upload, UserAuthenticationInfoCheckingActivity.class);
+        assertEquals("pending", user.kycStatus);
+        assertEquals("44030519900101123X", user.application.get("identify_num"));
     }
 }

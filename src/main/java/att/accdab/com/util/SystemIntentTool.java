@@ -8,6 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.text.TextUtils;
+
+import java.io.File;
 
 import att.accdab.com.ThisApplication;
 
@@ -62,11 +66,18 @@ public class SystemIntentTool {
     }
 
     /**
-     * The camera hands its picture back in the result's "data" extra; path is where the app saves it after.
+     * With a path the camera writes its picture there; without one it hands a small picture back in the
+     * result's "data" extra.
      */
     public static void getImageFromCamera(Activity activity, String path) {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (!TextUtils.isEmpty(path)) {
+            Uri uri = FileProvider.getUriForFile(activity, "att.accdab.com.fileProvider", new File(path));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        }
         try {
-            activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+            activity.startActivityForResult(intent, REQUEST_CAMERA);
         } catch (ActivityNotFoundException e) {
             MessageShowMgr.showToastMessage("没有可以拍照的应用");
         }

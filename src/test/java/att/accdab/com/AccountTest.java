@@ -601,4 +601,20 @@ public class AccountTest {
         assertEquals("pending", user.kycStatus);
         assertEquals("44030519900101123X", user.application.get("identify_num"));
     }
+
+    @Test
+    public void aRefusedApplicationShowsTheReviewersReason() {
+        Store.User user = store.register("13800000180", "86", md5("login180"), md5("180180"));
+        user.application.put("identify_num", "44030519900101123X");
+        store.review(user, false, "证件照片不清晰");
+        logInToTheProfile("13800000180", "login180");
+        UserAuthenticationActivity verification = fromTheMemberTab(R.id.fragment_main_member_user_authenticationInfo,
+                UserAuthenticationActivity.class);
+        AppFixture.waitUntil("the status", () -> "认证失败".contentEquals(((TextView) verification.findViewById(R.id.kyc1_status)).getText()));
+        AppFixture.click(verification, R.id.look_failed_info);
+        AppFixture.waitUntil("the reason", () -> verification.getFragmentManager().findFragmentByTag("HintDialog") != null);
+        TextView reason = ((android.app.DialogFragment) verification.getFragmentManager().findFragmentByTag("HintDialog"))
+                .getView().findViewById(R.id.context);
+        assertEquals("证件照片不清晰", reason.getText().toString());
+    }
 }

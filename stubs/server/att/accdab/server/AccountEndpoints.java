@@ -275,6 +275,20 @@ class AccountEndpoints {
             return null;
         });
 
+        // The cut-off ("断绝隔离"), confirmed by the pay password; it cannot be undone or repeated.
+        server.on("user/cutoff.json", call -> {
+            User user = signedIn(store, call);
+            if (!user.payPasswordIs(call.param("pay_pwd"))) {
+                throw new ApiError("3009", "支付密码错误");
+            }
+            if (user.cutOff) {
+                throw new ApiError("3022", "已断绝隔离");
+            }
+            user.cutOff = true;
+            store.log(user, "2", "断绝隔离");
+            return null;
+        });
+
         // The regions below a parent code (the first level when none is given).
         server.on("index/area.json", call -> {
             JsonArray level = call.param("scode").isEmpty() ? seed.getAsJsonArray("regions")

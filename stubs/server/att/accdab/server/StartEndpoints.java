@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import att.accdab.server.ApiServer.ApiError;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -72,14 +74,47 @@ class StartEndpoints {
             return data;
         });
 
+        // A text the platform shows, by its type (CUTOFF, say).
+        server.on("params/text.json", call -> {
+            JsonElement text = seed.getAsJsonObject("texts").get(call.required("type", "type"));
+            if (text == null) {
+                throw new ApiError("3023", "没有该文本");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("text", text.getAsString());
+            return data;
+        });
+
+        // A merchant's management figures: its rates, from the seed's defaults until the merchant sets them.
+        server.on("store/get-manage-data.json", call -> {
+            Store.User user = AccountEndpoints.signedIn(server.store, call);
+            if (!user.isStore) {
+                throw new ApiError("3024", "您还不是商家");
+            }
+            JsonObject data = seed.getAsJsonObject("store_defaults").deepCopy();
+            for (Map.Entry<String, String> entry : user.storeInfo.entrySet()) {
+                if (data.has(entry.getKey())) {
+                    data.addProperty(entry.getKey(), entry.getValue());
+                }
+            }
+            return data;
+        });
+
         // The member's standing as a merchant, and whether merchant registration is open (seed).
         server.on("user/store-info.json", call -> {
             Store.User user = AccountEndpoints.signedIn(server.store, call);
             JsonObject data = seed.getAsJsonObject("store_registration").deepCopy();
             data.addProperty("user_id", user.id);
             data.addProperty("is_merchant", "0");
-            data.addProperty("is_store", "0");
-            data.add("store_info", new JsonObject());
+            data.addProperty("is_store", user.isStore ? "1" : "0");
+            JsonObject shop = new JsonObject();
+            if (user.isStore) {
+                shop = seed.getAsJsonObject("store_info_defaults").deepCopy();
+                for (Map.Entry<String, String> entry : user.storeInfo.entrySet()) {
+                    shop.addProperty(entry.getKey(), entry.getValue());
+                }
+            }
+            data.add("store_info", shop);
             data.add("merchant_info", new JsonArray());
             data.add("attr", new JsonObject());
             return data;

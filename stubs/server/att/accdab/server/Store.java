@@ -43,6 +43,11 @@ public class Store {
         public String kycResult = "";
         /** The last real-name application's fields, as sent. */
         public final Map<String, String> application = new ConcurrentHashMap<>();
+        /** A merchant ("store"), with its shop's details (nickname, position, region codes). */
+        public boolean isStore;
+        public final Map<String, String> storeInfo = new ConcurrentHashMap<>();
+        /** Set for good by the cut-off ("断绝隔离") action. */
+        public boolean cutOff;
         /** The device whose fingerprint logs in to this account, or "" for none. */
         public String fingerprintDevice = "";
         /** Bound devices by their id, each with its model and the time it was bound. */

@@ -18,6 +18,8 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.MemeberInfoActivity;
 import att.accdab.com.user.PasswordFindActivity;
 import att.accdab.com.user.RegisterActivity;
+import att.accdab.com.user.BusinessesMgrActivity;
+import att.accdab.com.user.UserQuarantineActivity;
 import att.accdab.com.legalcurrency.UserAuthenticationActivity;
 import att.accdab.com.legalcurrency.UserAuthenticationInfoInputActivity;
 import att.accdab.com.legalcurrency.UserAuthenticationInfoUploadIDCardActivity;
@@ -616,5 +618,39 @@ public class AccountTest {
         TextView reason = ((android.app.DialogFragment) verification.getFragmentManager().findFragmentByTag("HintDialog"))
                 .getView().findViewById(R.id.context);
         assertEquals("证件照片不清晰", reason.getText().toString());
+    }
+
+    @Test
+    public void cutOffBehindItsConfirmationAndThePayPassword() {
+        Store.User user = store.register("13800000190", "86", md5("login190"), md5("190190"));
+        user.isStore = true;
+        String[][] shop = {{"nickname", "张三小店"}, {"latitude", "22.54"}, {"longitude", "113.95"}, {"province", "44"},
+                {"city", "4403"}, {"country", "440305"}, {"town", "440305001"}, {"village", "440305001001"}};
+        for (String[] field : shop) {
+            user.storeInfo.put(field[0], field[1]);
+        }
+        logInToTheProfile("13800000190", "login190");
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu4);
+        android.app.Fragment business = main.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof att.accdab.com.fragment.MainBusinessFragment).findFirst().get();
+        AppFixture.waitUntil("the merchant menu", () -> business.getView().findViewById(R.id.fragment_operation_girdview) != null);
+        android.widget.GridView menu = business.getView().findViewById(R.id.fragment_operation_girdview);
+        menu.getAdapter().getView(2, null, menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BusinessesMgrActivity manage = AppFixture.follow(main, BusinessesMgrActivity.class);
+        AppFixture.click(manage, R.id.activity_businesses_mgr_menu14);
+        UserQuarantineActivity cutOff = AppFixture.follow(manage, UserQuarantineActivity.class);
+        AppFixture.waitUntil("the notice", () -> ((TextView) cutOff.findViewById(R.id.notice)).getText().length() > 0);
+        type(cutOff, R.id.pay_password, "000000");
+        AppFixture.click(cutOff, R.id.sure_btn);
+        AppFixture.tapDialogAction("确定");
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("支付密码错误"));
+        assertFalse(user.cutOff);
+        type(cutOff, R.id.pay_password, "190190");
+        AppFixture.click(cutOff, R.id.sure_btn);
+        AppFixture.tapDialogAction("确定");
+        AppFixture.waitUntil("the cut-off", cutOff::isFinishing);
+        assertTrue(user.cutOff);
     }
 }

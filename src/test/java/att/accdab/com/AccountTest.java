@@ -653,4 +653,24 @@ public class AccountTest {
         AppFixture.waitUntil("the cut-off", cutOff::isFinishing);
         assertTrue(user.cutOff);
     }
+
+    @Test
+    public void afterThreeWrongPasswordsTheSliderCheckComesAndARememberedAccountIsOfferedNextTime() {
+        store.register("13800000200", "86", md5("right200"), md5("200200"));
+        UserLoginActivity login = openLogin();
+        for (int i = 1; i <= 3; i++) {
+            typeLogin(login, "13800000200", "wrong");
+            final int tries = i;
+            AppFixture.waitUntil("the refusal", () -> store.user("13800000200").failedLogins == tries);
+        }
+        ((android.widget.CheckBox) login.findViewById(R.id.activity_login_phone_remember_email)).setChecked(true);
+        typeLogin(login, "13800000200", "right200");
+        AppFixture.waitUntil("the slider check", () -> login.getFragmentManager().findFragmentByTag(UserLoginActivity.class.getName()) != null);
+        assertFalse(UserSession.getUserSession().mIsLogin);
+        passTheSliderCheck(login);
+        AppFixture.waitUntil("the profile screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertTrue(UserSession.getUserSession().mIsLogin);
+        UserLoginActivity again = openLogin();
+        assertEquals("13800000200", ((EditText) again.findViewById(R.id.activity_user_login_phone)).getText().toString());
+    }
 }

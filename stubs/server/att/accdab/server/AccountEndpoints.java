@@ -478,13 +478,7 @@ class AccountEndpoints {
             item.put("message", entry[2]);
             matching.add(item);
         }
-        int limit = StartEndpoints.number(call.param("limit"), 20);
-        int page = StartEndpoints.number(call.param("page"), 1);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("currentPage", String.valueOf(page));
-        data.put("totalPage", String.valueOf(Math.max(1, (matching.size() + limit - 1) / limit)));
-        data.put("list", matching.subList(Math.min(matching.size(), (page - 1) * limit), Math.min(matching.size(), page * limit)));
-        return data;
+        return StartEndpoints.page(call, matching);
     }
 
     /** The start of a day written "2026-1-5", in Unix seconds; the fallback when there is none. */

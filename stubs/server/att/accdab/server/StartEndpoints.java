@@ -26,7 +26,7 @@ class StartEndpoints {
         // Notices of one type (all types when none is given), newest first, a page at a time; alert_data names
         // the notices marked for the pop-up.
         server.on("news/news.json", call -> {
-            JsonArray matching = new JsonArray();
+            java.util.List<JsonElement> matching = new java.util.ArrayList<>();
             JsonArray alerts = new JsonArray();
             for (JsonElement element : seed.getAsJsonArray("news")) {
                 JsonObject news = element.getAsJsonObject();
@@ -37,20 +37,11 @@ class StartEndpoints {
                     alerts.add(news.get("id").getAsString());
                 }
             }
-            int limit = number(call.param("limit"), 20);
-            int page = number(call.param("page"), 1);
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * limit; i < Math.min(matching.size(), page * limit); i++) {
-                list.add(matching.get(i));
-            }
             Map<String, Object> alertData = new LinkedHashMap<>();
             alertData.put("total", String.valueOf(alerts.size()));
             alertData.put("is_alert", alerts.size() > 0 ? "1" : "0");
             alertData.put("detail", alerts);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("currentPage", String.valueOf(page));
-            data.put("totalPage", String.valueOf(Math.max(1, (matching.size() + limit - 1) / limit)));
-            data.put("list", list);
+            Map<String, Object> data = page(call, matching);
             data.put("alert_data", alertData);
             return data;
         });
@@ -129,7 +120,18 @@ class StartEndpoints {
         });
     }
 
-    static int number(String text, int fallback) {
+    /** One page of a list, by the request's page (from 1) and limit (default 20): currentPage, totalPage, list. */
+    static Map<String, Object> page(ApiServer.Call call, java.util.List<?> all) {
+        int limit = number(call.param("limit"), 20);
+        int page = number(call.param("page"), 1);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("currentPage", String.valueOf(page));
+        data.put("totalPage", String.valueOf(Math.max(1, (all.size() + limit - 1) / limit)));
+        data.put("list", all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit)));
+        return data;
+    }
+
+    private static int number(String text, int fallback) {
         try {
             return text.isEmpty() ? fallback : Integer.parseInt(text);
         } catch (NumberFormatException e) {

@@ -180,7 +180,8 @@ public class AccountTest {
         type(register, R.id.activity_register_phone, "13800000012");
         answerTheSum(register);
         AppFixture.click(register, R.id.activity_register_get_sms);
-        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000012", "REGISTER") != null);
+        // the app confirms the code was sent once the answer is back, so its toast comes before the next ones
+        AppFixture.waitUntil("the SMS code", () -> "发送短信成功".equals(ShadowToast.getTextOfLatestToast()));
         type(register, R.id.activity_register_login_password, "pass12");
         type(register, R.id.activity_register_again_login_password, "other");
         type(register, R.id.activity_register_pay_password, "112233");
@@ -332,12 +333,9 @@ public class AccountTest {
     @Test
     public void unbindTheDeviceWhileLoggedOutWithSmsAndBothPasswords() {
         Store.User user = store.register("13800000080", "86", md5("login80"), md5("808080"));
-        MainActivity main = AppFixture.startApp();
+        UnBandInputPhoneActivity unbind = fromTheMemberTab(R.id.fragment_main_member_un_band, UnBandInputPhoneActivity.class);
         // bound earlier from this phone (its id includes what the splash reads from the phone)
         user.devices.put(att.accdab.com.logic.util.AppInfoTool.getDevID(), new String[]{"phone", "0", "1"});
-        AppFixture.click(main, R.id.activity_main_menu5);
-        AppFixture.click(main, R.id.fragment_main_member_un_band);
-        UnBandInputPhoneActivity unbind = AppFixture.follow(main, UnBandInputPhoneActivity.class);
         type(unbind, R.id.activity_un_band_phone_input_phone, "13800000080");
         answerTheSum(unbind, R.id.activity_un_band_input_phone_calculate_text, R.id.activity_un_band_input_phone_calculate_input);
         AppFixture.click(unbind, R.id.activity_un_band_phone_send_sms);

@@ -356,7 +356,7 @@ public class AccountTest {
             UserLoginActivity login = openLogin();
             AppFixture.click(login, R.id.activity_user_ji_guang_login_btn);
             android.app.DialogFragment note = (android.app.DialogFragment) login.getFragmentManager().findFragmentByTag("JiGuangLogin");
-            note.getView().findViewById(R.id.note_sure).performClick();
+            AppFixture.tap(note.getView().findViewById(R.id.note_sure));
             AppFixture.waitUntil("the profile screen", () -> shadowOf(login).peekNextStartedActivity() != null);
             AppFixture.follow(login, MemeberInfoActivity.class);
             assertEquals(user.token, TokenManage.Token);
@@ -512,18 +512,18 @@ public class AccountTest {
         AppFixture.waitUntil("the status", () -> "未认证".contentEquals(status.getText()));
         AppFixture.click(verification, R.id.go_def_authentication);
         android.app.DialogFragment question = (android.app.DialogFragment) verification.getFragmentManager().findFragmentByTag("HintDialog");
-        question.getView().findViewById(R.id.quit).performClick();
+        AppFixture.tap(question.getView().findViewById(R.id.quit));
         shadowOf(Looper.getMainLooper()).idle();
         android.support.v4.app.DialogFragment borrow = (android.support.v4.app.DialogFragment) verification
                 .getSupportFragmentManager().findFragmentByTag(UserAuthenticationActivity.class.getSimpleName());
         ((EditText) borrow.getView().findViewById(R.id.edit_user_number)).setText(master.registerNumber);
         ((EditText) borrow.getView().findViewById(R.id.edit_login_password)).setText("master160");
         ((EditText) borrow.getView().findViewById(R.id.edit_paypassword)).setText("000000");
-        borrow.getView().findViewById(R.id.btn_band).performClick();
+        AppFixture.tap(borrow.getView().findViewById(R.id.btn_band));
         AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("密码错误"));
         ((EditText) borrow.getView().findViewById(R.id.edit_paypassword)).setText("160160");
         shadowOf(Looper.getMainLooper()).idle();
-        borrow.getView().findViewById(R.id.btn_band).performClick();
+        AppFixture.tap(borrow.getView().findViewById(R.id.btn_band));
         AppFixture.waitUntil("the verified status", () -> "已认证".contentEquals(status.getText()));
         assertEquals("success", user.kycStatus);
         assertEquals("李四", user.material.get("real_name"));
@@ -545,7 +545,7 @@ public class AccountTest {
         AppFixture.click(upload, row);
         android.app.DialogFragment choice = (android.app.DialogFragment) upload.getFragmentManager().findFragmentByTag(
                 row == R.id.upload_positive_image ? "PositiveImage" : row == R.id.upload_back_image ? "BackImage" : "HandIDImage");
-        choice.getView().findViewById(R.id.common_dialog_new_20170305_message2).performClick();
+        AppFixture.tap(choice.getView().findViewById(R.id.common_dialog_new_20170305_message2));
         android.content.Intent camera = shadowOf(upload).getNextStartedActivity();
         android.net.Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
@@ -571,8 +571,8 @@ public class AccountTest {
                 UserAuthenticationActivity.class);
         AppFixture.waitUntil("the status", () -> "未认证".contentEquals(((TextView) verification.findViewById(R.id.kyc1_status)).getText()));
         AppFixture.click(verification, R.id.go_def_authentication);
-        ((android.app.DialogFragment) verification.getFragmentManager().findFragmentByTag("HintDialog")).getView()
-                .findViewById(R.id.sure).performClick();
+        AppFixture.tap(((android.app.DialogFragment) verification.getFragmentManager().findFragmentByTag("HintDialog"))
+                .getView().findViewById(R.id.sure));
         UserAuthenticationInfoInputActivity input = AppFixture.follow(verification, UserAuthenticationInfoInputActivity.class);
         type(input, R.id.nick_name, "小张");
         type(input, R.id.name, "张三");
@@ -632,10 +632,10 @@ public class AccountTest {
         AppFixture.click(main, R.id.activity_main_menu4);
         android.app.Fragment business = main.getFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof att.accdab.com.fragment.MainBusinessFragment).findFirst().get();
-        AppFixture.waitUntil("the merchant menu", () -> business.getView().findViewById(R.id.fragment_operation_girdview) != null);
+        AppFixture.waitUntil("the merchant menu", () -> business.getView().findViewById(R.id.fragment_operation_girdview) != null
+                && ((android.widget.GridView) business.getView().findViewById(R.id.fragment_operation_girdview)).getChildCount() > 2);
         android.widget.GridView menu = business.getView().findViewById(R.id.fragment_operation_girdview);
-        menu.getAdapter().getView(2, null, menu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppFixture.tap(menu.getChildAt(2));
         BusinessesMgrActivity manage = AppFixture.follow(main, BusinessesMgrActivity.class);
         AppFixture.click(manage, R.id.activity_businesses_mgr_menu14);
         UserQuarantineActivity cutOff = AppFixture.follow(manage, UserQuarantineActivity.class);
@@ -668,6 +668,10 @@ public class AccountTest {
         passTheSliderCheck(login);
         AppFixture.waitUntil("the profile screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         assertTrue(UserSession.getUserSession().mIsLogin);
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, R.id.fragment_main_member_quit);
+        AppFixture.tapDialogAction("确定");
         UserLoginActivity again = openLogin();
         assertEquals("13800000200", ((EditText) again.findViewById(R.id.activity_user_login_phone)).getText().toString());
     }

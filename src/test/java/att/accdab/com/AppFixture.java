@@ -14,6 +14,7 @@ import java.util.function.BooleanSupplier;
 import att.accdab.server.ApiServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,10 +68,40 @@ public final class AppFixture {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Taps a view as a person does (ButterKnife's click guard is re-armed by idling the main thread). */
+    /** Taps the view with the given id on the given screen, as a finger does (see {@link #tap}). */
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        android.view.View view = activity.findViewById(id);
+        assertNotNull("no view " + name(view, id) + " on " + activity.getClass().getSimpleName(), view);
+        tap(view);
+    }
+
+    /**
+     * Taps a view as a finger does: scrolls it on screen as a person would, then sends a touch (down, up) at its
+     * centre through its window, so that a hidden view, one that measures 0 px or one under another is not reached
+     * (ButterKnife's click guard is re-armed by idling the main thread).
+     */
+    public static void tap(android.view.View view) {
+        // a person's finger comes after the screen has settled (a scroll in progress takes the touch for itself)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        String name = name(view, view.getId());
+        assertTrue(name + " is not on show", view.isShown());
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(name + " measures 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String name(android.view.View view, int id) {
+        return id == android.view.View.NO_ID ? String.valueOf(view)
+                : RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
     }
 
     /** Taps the action with the given label on the dialog shown last. */
@@ -79,8 +110,7 @@ public final class AppFixture {
         assertNotNull("no dialog is shown", dialog);
         android.view.View action = find(dialog.getWindow().getDecorView(), label);
         assertNotNull("no action " + label, action);
-        action.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(action);
     }
 
     private static android.view.View find(android.view.View view, String label) {

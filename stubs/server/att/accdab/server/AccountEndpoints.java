@@ -65,8 +65,9 @@ class AccountEndpoints {
 
         // The check before a login: after CHECK_AFTER wrong passwords the slider check is asked for, after
         // LOCK_AFTER the account is locked until its password is reset by SMS.
+        // Asked before a login with the account and password, or by a logged-in member with the token alone.
         server.on("app/is-bind.json", call -> {
-            User user = checkPassword(store, call);
+            User user = call.param("login_name").isEmpty() ? signedIn(store, call) : checkPassword(store, call);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("is_open_mutil_bind", "0");
             data.put("alert_login_check", user.failedLogins >= CHECK_AFTER ? "1" : "0");
@@ -134,7 +135,8 @@ class AccountEndpoints {
             if (user.devices.containsKey(device)) {
                 throw new ApiError("3010", "该设备已绑定");
             }
-            user.devices.put(device, new String[]{call.param("dev_type"), String.valueOf(System.currentTimeMillis() / 1000),
+            // the app is the Android client, so the phones it binds are listed as Android ones
+            user.devices.put(device, new String[]{"安卓", String.valueOf(System.currentTimeMillis() / 1000),
                     String.valueOf(user.devices.size() + 1)});
             store.log(user, "2", "绑定设备");
             return null;
@@ -270,7 +272,9 @@ class AccountEndpoints {
             }
             user.kycStatus = "success";
             user.kycResult = "";
-            user.material.put("real_name", master.material.containsKey("real_name") ? master.material.get("real_name") : "");
+            // the name that the master's approved application holds (a master that borrowed its own has it as real_name)
+            String name = master.application.get("name");
+            user.material.put("real_name", name != null ? name : master.material.getOrDefault("real_name", ""));
             store.log(user, "2", "借用实名认证");
             return null;
         });
@@ -436,6 +440,21 @@ class AccountEndpoints {
             }
         }
         return null;
+    }
+
+    /** The name of the region with the code, searched through the whole tree; "" when there is none. */
+    static String regionName(JsonArray level, String code) {
+        for (com.google.gson.JsonElement element : level) {
+            JsonObject region = element.getAsJsonObject();
+            if (region.get("scode").getAsString().equals(code)) {
+                return region.get("sname").getAsString();
+            }
+            String below = region.has("children") ? regionName(region.getAsJsonArray("children"), code) : "";
+            if (!below.isEmpty()) {
+                return below;
+            }
+        }
+        return "";
     }
 
     /** The children of the region with the code, searched through the whole tree; null when there is none. */

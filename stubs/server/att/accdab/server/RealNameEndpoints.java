@@ -80,11 +80,30 @@ class RealNameEndpoints {
             Map<String, Object> data = new LinkedHashMap<>(user.application);
             String id = user.application.containsKey("identify_num") ? user.application.get("identify_num") : "";
             data.put("identify_num_hidden", AccountEndpoints.mask(id));
+            data.put("sex_name", named(seed, "sexes", user.application.get("sex")));
+            data.put("identify_type_name", named(seed, "identify_types", user.application.get("identify_type")));
+            data.put("professional_name", named(seed, "professionals", user.application.get("professional")));
+            StringBuilder address = new StringBuilder();
+            for (String level : new String[]{"province", "city", "country", "town"}) {
+                address.append(AccountEndpoints.regionName(seed.getAsJsonArray("regions"), user.application.getOrDefault(level, "")));
+            }
+            data.put("address", address + user.application.getOrDefault("detail", ""));
+            data.put("telphone_hidden", AccountEndpoints.mask(user.application.getOrDefault("telphone", "")));
             data.put("card_front_url", call.origin + "/files/" + data.get("card_front"));
             data.put("card_back_url", call.origin + "/files/" + data.get("card_back"));
             data.put("status", user.kycStatus);
             data.put("check_result", user.kycResult);
             return data;
         });
+    }
+
+    /** The name that a seed list ("sexes", "identify_types", ...) gives the key; "" for none. */
+    private static String named(JsonObject seed, String list, String key) {
+        for (com.google.gson.JsonElement entry : seed.getAsJsonArray(list)) {
+            if (entry.getAsJsonObject().get("key").getAsString().equals(key)) {
+                return entry.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
     }
 }

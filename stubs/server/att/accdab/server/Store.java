@@ -50,7 +50,7 @@ public class Store {
         public boolean cutOff;
         /** The device whose fingerprint logs in to this account, or "" for none. */
         public String fingerprintDevice = "";
-        /** Bound devices by their id, each with its model and the time it was bound. */
+        /** Bound devices by their id, each with its type (安卓), the time it was bound and its number. */
         public final Map<String, String[]> devices = new ConcurrentHashMap<>();
         private final String mSalt;
         private String mPasswordHash;

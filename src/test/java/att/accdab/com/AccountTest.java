@@ -335,17 +335,56 @@ public class AccountTest {
         Store.User user = store.register("13800000080", "86", md5("login80"), md5("808080"));
         UnBandInputPhoneActivity unbind = fromTheMemberTab(R.id.fragment_main_member_un_band, UnBandInputPhoneActivity.class);
         // bound earlier from this phone (its id includes what the splash reads from the phone)
-        user.devices.put(att.accdab.com.logic.util.AppInfoTool.getDevID(), new String[]{"phone", "0", "1"});
-        type(unbind, R.id.activity_un_band_phone_input_phone, "13800000080");
+        user.devices.put(att.accdab.com.logic.util.AppInfoTool.getDevID(), new String[]{"安卓", "0", "1"});
+        unbindWithSmsAndBothPasswords(unbind, "13800000080", "login80", "808080");
+        assertTrue(user.devices.isEmpty());
+    }
+
+    private void unbindWithSmsAndBothPasswords(UnBandInputPhoneActivity unbind, String phone, String login, String pay) {
+        type(unbind, R.id.activity_un_band_phone_input_phone, phone);
         answerTheSum(unbind, R.id.activity_un_band_input_phone_calculate_text, R.id.activity_un_band_input_phone_calculate_input);
         AppFixture.click(unbind, R.id.activity_un_band_phone_send_sms);
-        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000080", "BIND_PHONE") != null);
-        type(unbind, R.id.activity_un_band_phone_input_sms, store.smsCode("13800000080", "BIND_PHONE"));
-        type(unbind, R.id.activity_un_band_input_phone_login_password, "login80");
-        type(unbind, R.id.activity_un_band_input_phone_pay_password, "808080");
+        AppFixture.waitUntil("the SMS code", () -> store.smsCode(phone, "BIND_PHONE") != null);
+        type(unbind, R.id.activity_un_band_phone_input_sms, store.smsCode(phone, "BIND_PHONE"));
+        type(unbind, R.id.activity_un_band_input_phone_login_password, login);
+        type(unbind, R.id.activity_un_band_input_phone_pay_password, pay);
         AppFixture.click(unbind, R.id.activity_un_band_phone_btn);
         AppFixture.waitUntil("the unbinding", unbind::isFinishing);
+    }
+
+    /** Logged in, binds this phone from Settings with the pay password. */
+    private void bindThisPhone(String phone, String login, String pay) {
+        SettingActivity settings = openSettings(phone, login);
+        AppFixture.click(settings, R.id.fragment_main_member_band);
+        BandPhoneActivity bind = AppFixture.follow(settings, BandPhoneActivity.class);
+        type(bind, R.id.activity_band_phone_pay_password, pay);
+        AppFixture.click(bind, R.id.activity_band_phone_btn);
+        AppFixture.waitUntil("the binding", bind::isFinishing);
+    }
+
+    @Test
+    public void settingsOffersABoundPhoneItsUnbinding() {
+        Store.User user = store.register("13800000081", "86", md5("login81"), md5("818181"));
+        bindThisPhone("13800000081", "login81", "818181");
+        SettingActivity settings = fromTheMemberTab(R.id.fragment_main_member_setting, SettingActivity.class);
+        TextView row = settings.findViewById(R.id.activity_setting_band_phone_text);
+        AppFixture.waitUntil("the bound state", () -> "解绑手机".contentEquals(row.getText()));
+        AppFixture.click(settings, R.id.fragment_main_member_band);
+        att.accdab.com.user.UnBandPhoneActivity device = AppFixture.follow(settings, att.accdab.com.user.UnBandPhoneActivity.class);
+        AppFixture.click(device, R.id.activity_band_phone_btn);
+        unbindWithSmsAndBothPasswords(AppFixture.follow(device, UnBandInputPhoneActivity.class), "13800000081", "login81", "818181");
         assertTrue(user.devices.isEmpty());
+    }
+
+    @Test
+    public void theMemberTabFindsALoggedInMembersBoundPhone() {
+        store.register("13800000082", "86", md5("login82"), md5("828282"));
+        bindThisPhone("13800000082", "login82", "828282");
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, R.id.fragment_main_member_un_band);
+        AppFixture.waitUntil("the unbinding screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppFixture.follow(main, UnBandInputPhoneActivity.class);
     }
 
     @Test
@@ -502,7 +541,7 @@ public class AccountTest {
     @Test
     public void borrowTheRealNameOfAVerifiedMasterAccount() {
         Store.User master = store.register("13800000160", "86", md5("master160"), md5("160160"));
-        master.material.put("real_name", "李四");
+        master.application.put("name", "李四");
         store.review(master, true, "");
         Store.User user = store.register("13800000161", "86", md5("login161"), md5("161161"));
         logInToTheProfile("13800000161", "login161");
@@ -600,6 +639,31 @@ public class AccountTest {
         AppFixture.follow(upload, UserAuthenticationInfoCheckingActivity.class);
         assertEquals("pending", user.kycStatus);
         assertEquals("44030519900101123X", user.application.get("identify_num"));
+    }
+
+    @Test
+    public void anApprovedApplicationShowsItsDetails() {
+        Store.User user = store.register("13800000175", "86", md5("login175"), md5("175175"));
+        String[][] fields = {{"name", "张三"}, {"sex", "1"}, {"province", "44"}, {"city", "4403"}, {"country", "440305"},
+                {"town", "440305001"}, {"detail", "科技园一路1号"}, {"identify_type", "1"}, {"professional", "1"},
+                {"identify_num", "44030519900101123X"}, {"telphone", "13800000175"}};
+        for (String[] field : fields) {
+            user.application.put(field[0], field[1]);
+        }
+        store.review(user, true, "");
+        logInToTheProfile("13800000175", "login175");
+        UserAuthenticationActivity verification = fromTheMemberTab(R.id.fragment_main_member_user_authenticationInfo,
+                UserAuthenticationActivity.class);
+        AppFixture.waitUntil("the status", () -> "已认证".contentEquals(((TextView) verification.findViewById(R.id.kyc1_status)).getText()));
+        AppFixture.click(verification, R.id.go_def_authentication);
+        Activity details = AppFixture.follow(verification, att.accdab.com.legalcurrency.UserAuthenticationInfoLookActivity.class);
+        TextView phone = details.findViewById(R.id.phone);
+        AppFixture.waitUntil("the details", () -> phone.getText().length() > 0);
+        assertEquals("138****0175", phone.getText().toString());
+        assertEquals("男", ((TextView) details.findViewById(R.id.sex)).getText().toString());
+        assertEquals("广东省深圳市南山区粤海街道科技园一路1号", ((TextView) details.findViewById(R.id.address)).getText().toString());
+        assertEquals("身份证", ((TextView) details.findViewById(R.id.people_type)).getText().toString());
+        assertEquals("企业职员", ((TextView) details.findViewById(R.id.work)).getText().toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import att.accdab.com.BaseTitleActivity;
 import att.accdab.com.R;
 import att.accdab.com.legalcurrency.EditNickNameActivity;
 import att.accdab.com.listener.CommonSuccessOrFailedListener;
+import att.accdab.com.logic.BandCheckLogic;
 import att.accdab.com.logic.UserFingerIsBandLogic;
 import att.accdab.com.logic.entity.BandPhoneCheckEntity;
 import att.accdab.com.logic.util.AppInfoTool;
@@ -83,7 +84,7 @@ public class SettingActivity extends BaseTitleActivity {
         setClickMemeberInfo();
         setClickAddressMgr();
         setClicksetNickName();
-        // Always starts the phone row in the bind state; it does not consult the server here.
+        // The phone row starts in the bind state; when logged in, the server's device list decides it.
         bandPhone();
         checkIsBandFingerAndGoToFingerActivity();
     }
@@ -249,6 +250,22 @@ public class SettingActivity extends BaseTitleActivity {
 
     private void bandPhone() {
         setClickBandPhone();
+        if (!UserSession.getUserSession().mIsLogin) {
+            return;
+        }
+        final BandCheckLogic bandCheckLogic = new BandCheckLogic();
+        bandCheckLogic.setCommonSuccessOrFailedListener(new CommonSuccessOrFailedListener() {
+            @Override
+            public void onSuccess() {
+                setClickBandPhoneListener(bandCheckLogic.mBandPhoneCheckEntity);
+            }
+
+            @Override
+            public void onFailed(String error, String errorCode) {
+                MessageShowMgr.showToastMessage(error);
+            }
+        });
+        bandCheckLogic.execute(this);
     }
 
     /**

@@ -421,8 +421,37 @@ class AccountEndpoints {
         info.addProperty("kyc1_status", user.kycStatus);
         info.addProperty("kyc1_status_name", "success".equals(user.kycStatus) ? "已认证" : "pending".equals(user.kycStatus)
                 ? "等待审核" : "fail".equals(user.kycStatus) ? "认证失败" : "未认证");
+        // what the account holds: its settings and contacts, its level, its balances and its standing as a merchant
+        for (String key : new String[]{"nick_name", "c2c_telphone", "wechat_num", "qq_num", "other_way"}) {
+            info.addProperty(key, user.material.getOrDefault(key, ""));
+        }
+        info.addProperty("free_level", String.valueOf(user.freeLevel));
+        info.addProperty("total_assets", store.totalAssets(user).toPlainString());
+        info.addProperty("is_store", user.isStore ? "1" : "0");
+        info.add("assets", assets(store, user));
+        // the stores this member recommended that are qualified, in all and in this month's cycle
+        int qualified = 0;
+        int recent = 0;
+        int partners = 0;
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        for (User other : store.users()) {
+            if (user.phone.equals(other.recommender) && "1".equals(other.storeInfo.get("is_qualified"))) {
+                qualified++;
+                long since = Long.parseLong(other.storeInfo.getOrDefault("qualified_time", "0")) * 1000;
+                recent += month.equals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(since))) ? 1 : 0;
+            }
+            partners += user.id.equals(other.storeInfo.get("partner_of")) ? 1 : 0;
+        }
+        JsonObject spread = new JsonObject();
+        spread.addProperty("partner_num", user.storeInfo.getOrDefault("partner_num", "0"));
+        spread.addProperty("had_partner_num", String.valueOf(partners));
+        spread.addProperty("qua_store_num", String.valueOf(qualified));
+        spread.addProperty("recent_cycle_qua_store_num", String.valueOf(recent));
+        info.add("spread", spread);
         JsonObject extend = new JsonObject();
         extend.addProperty("real_name", user.material.containsKey("real_name") ? user.material.get("real_name") : "");
+        extend.addProperty("hilltop_quota", user.storeInfo.getOrDefault("hilltop_quota", "0"));
+        extend.addProperty("hilltop_quota_used", user.storeInfo.getOrDefault("hilltop_quota_used", "0"));
         info.add("extend", extend);
         JsonObject recommend = new JsonObject();
         User recommender = user.recommender.isEmpty() ? null : store.user(user.recommender);
@@ -431,6 +460,33 @@ class AccountEndpoints {
         recommend.addProperty("register_number", recommender == null ? "" : recommender.registerNumber);
         info.add("recommend", recommend);
         return info;
+    }
+
+    /** The member's account cards: the op centre's groups, each currency with the member's VC and PN parts. */
+    private static JsonObject assets(Store store, User user) {
+        JsonArray groups = new JsonArray();
+        for (com.google.gson.JsonElement element : store.seed.getAsJsonArray("op_center")) {
+            JsonObject group = element.getAsJsonObject().deepCopy();
+            JsonArray currencies = new JsonArray();
+            for (com.google.gson.JsonElement entry : group.getAsJsonArray("currency")) {
+                JsonObject currency = entry.getAsJsonObject();
+                String name = currency.get("name").getAsString();
+                for (String part : new String[]{"vc", "pn"}) {
+                    java.math.BigDecimal amount = store.balance(user, name, part);
+                    currency.addProperty(part, amount.toPlainString());
+                    currency.addProperty(part + "_total", amount.multiply(new java.math.BigDecimal(
+                            currency.get(part + "_price").getAsString())).toPlainString());
+                }
+                currency.addProperty("group_id", group.get("group_id").getAsString());
+                currencies.add(currency);
+            }
+            group.add("currency", currencies);
+            groups.add(group);
+        }
+        JsonObject assets = new JsonObject();
+        assets.add("xqq", new JsonArray());
+        assets.add("currency", groups);
+        return assets;
     }
 
     private static JsonObject find(JsonArray level, String code) {

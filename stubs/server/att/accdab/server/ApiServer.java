@@ -77,6 +77,7 @@ public class ApiServer {
         StartEndpoints.register(this);
         AccountEndpoints.register(this);
         RealNameEndpoints.register(this);
+        ProfileEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

@@ -54,17 +54,6 @@ class StartEndpoints {
         // The assets traded over the counter (the trading tab's pages).
         server.on("trade/get-market-assets.json", call -> seed.get("market_assets"));
 
-        // Whether the member has linked an ATT-god account; linking is not a job of this app.
-        server.on("user/is-bind-attgod.json", call -> {
-            Store.User user = AccountEndpoints.signedIn(server.store, call);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("user_id", user.id);
-            data.put("is_bind", "0");
-            data.put("telphone", "");
-            data.put("attgod_num", "0");
-            return data;
-        });
-
         // A text the platform shows, by its type (CUTOFF, say).
         server.on("params/text.json", call -> {
             JsonElement text = seed.getAsJsonObject("texts").get(call.required("type", "type"));

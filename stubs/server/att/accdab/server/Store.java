@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -23,6 +24,7 @@ public class Store {
     /** Accounts of the partner platform ShuiLian (hashed passwords), which the app can log in with. */
     private final Map<String, String> mShuiLian = new ConcurrentHashMap<>();
     private final AtomicInteger mNextNumber = new AtomicInteger(100001);
+    private final AtomicInteger mNextId = new AtomicInteger(1);
     private final SecureRandom mRandom = new SecureRandom();
 
     /** An account. Passwords arrive as the app's MD5 and are kept salted and hashed again. */
@@ -52,6 +54,18 @@ public class Store {
         public String fingerprintDevice = "";
         /** Bound devices by their id, each with its type (安卓), the time it was bound and its number. */
         public final Map<String, String[]> devices = new ConcurrentHashMap<>();
+        /** Balances by currency and part ("ATT:vc", "ATT:pn"), and frozen amounts by currency, waiting for release. */
+        public final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
+        public final Map<String, BigDecimal> frozen = new ConcurrentHashMap<>();
+        /** The release-speed level, and the day (yyyy-MM-dd) of the last free release. */
+        public int freeLevel = 1;
+        public String lastFreeDay = "";
+        /** The linked ATT-god wallet (telphone, address, attgod_num, add_time); empty while none is linked. */
+        public final Map<String, String> wallet = new ConcurrentHashMap<>();
+        /** The multi-level engines this member has opened, by engine_type. */
+        public final java.util.Set<String> engines = ConcurrentHashMap.newKeySet();
+        /** Shipping addresses in the order they were added, each with its fields as the app sends them. */
+        public final java.util.List<Map<String, String>> addresses = new java.util.concurrent.CopyOnWriteArrayList<>();
         private final String mSalt;
         private String mPasswordHash;
         private String mPayPasswordHash;
@@ -113,6 +127,15 @@ public class Store {
         return mUsersByPhone.get(phone);
     }
 
+    /** A new id for a record the members make (an address, say). */
+    public int nextId() {
+        return mNextId.getAndIncrement();
+    }
+
+    public java.util.Collection<User> users() {
+        return mUsersByPhone.values();
+    }
+
     /** The account that the device's fingerprint logs in to, or null. */
     public User userByFingerprint(String device) {
         for (User user : mUsersByPhone.values()) {
@@ -149,6 +172,49 @@ public class Store {
 
     public User userByToken(String token) {
         return token == null || token.isEmpty() ? null : mUsersByToken.get(token);
+    }
+
+    /** A balance: of a currency's part ("vc" or "pn"). */
+    public BigDecimal balance(User user, String currency, String part) {
+        return user.balances.getOrDefault(currency + ":" + part, BigDecimal.ZERO);
+    }
+
+    public synchronized void credit(User user, String currency, String part, BigDecimal amount) {
+        user.balances.put(currency + ":" + part, balance(user, currency, part).add(amount));
+    }
+
+    /** Takes the amount from the balance; false, and nothing taken, when the balance is short. */
+    public synchronized boolean debit(User user, String currency, String part, BigDecimal amount) {
+        if (balance(user, currency, part).compareTo(amount) < 0) {
+            return false;
+        }
+        credit(user, currency, part, amount.negate());
+        return true;
+    }
+
+    /** The op centre's entry for a currency (its parts' names and prices), or null. */
+    public JsonObject currency(String name) {
+        for (com.google.gson.JsonElement group : seed.getAsJsonArray("op_center")) {
+            for (com.google.gson.JsonElement currency : group.getAsJsonObject().getAsJsonArray("currency")) {
+                if (currency.getAsJsonObject().get("name").getAsString().equals(name)) {
+                    return currency.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Total assets in yuan: each balance at its part's price. */
+    public BigDecimal totalAssets(User user) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal> entry : user.balances.entrySet()) {
+            String[] key = entry.getKey().split(":");
+            JsonObject currency = currency(key[0]);
+            if (currency != null) {
+                total = total.add(entry.getValue().multiply(new BigDecimal(currency.get(key[1] + "_price").getAsString())));
+            }
+        }
+        return total;
     }
 
     /** A new account; the passwords are the app's MD5 of what the user typed. */

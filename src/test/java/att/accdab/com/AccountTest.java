@@ -41,6 +41,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static att.accdab.com.AppFixture.answerTheSum;
+import static att.accdab.com.AppFixture.choose;
+import static att.accdab.com.AppFixture.fromTheMemberTab;
+import static att.accdab.com.AppFixture.openLogin;
+import static att.accdab.com.AppFixture.type;
+import static att.accdab.com.AppFixture.typeLogin;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The account jobs, from the start as a user reaches them, against the in-process server stand-in. */
@@ -62,20 +68,6 @@ public class AccountTest {
 
     private static String md5(String text) {
         return att.accdab.com.attexlogic.moudel.util.Md5Tool.md5(text);
-    }
-
-    /** From the member tab's "log in" row to the login screen. */
-    private UserLoginActivity openLogin() {
-        MainActivity main = AppFixture.startApp();
-        AppFixture.click(main, R.id.activity_main_menu5);
-        AppFixture.click(main, R.id.fragment_main_member_no_login_viewgroup);
-        return AppFixture.follow(main, UserLoginActivity.class);
-    }
-
-    private static void typeLogin(Activity login, String phone, String password) {
-        ((EditText) login.findViewById(R.id.activity_user_login_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.activity_user_login_password)).setText(password);
-        AppFixture.click(login, R.id.activity_user_login_btn);
     }
 
     @Test
@@ -128,21 +120,6 @@ public class AccountTest {
         assertNull(att.accdab.com.logic.util.cache.CacheLoginInfo.getLoginInfo(main));
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Answers the arithmetic check shown above the "send code" button ("7 - 3 =" gives "4"). */
-    private static void answerTheSum(Activity activity) {
-        answerTheSum(activity, R.id.activity_register_calculation_txt, R.id.activity_register_calculation);
-    }
-
-    private static void answerTheSum(Activity activity, int sumId, int answerId) {
-        String[] sum = ((TextView) activity.findViewById(sumId)).getText().toString().split(" ");
-        int first = Integer.parseInt(sum[0]);
-        int second = Integer.parseInt(sum[2]);
-        type(activity, answerId, String.valueOf(sum[1].equals("+") ? first + second : first - second));
-    }
 
     @Test
     public void registerByPhoneWithTheSumTheSmsCodeAndARecommender() {
@@ -260,13 +237,6 @@ public class AccountTest {
     }
 
     /** Starts the app again and opens a row of the member tab. */
-    private static <T extends Activity> T fromTheMemberTab(int row, Class<T> screen) {
-        MainActivity main = AppFixture.startApp();
-        AppFixture.click(main, R.id.activity_main_menu5);
-        AppFixture.click(main, row);
-        return AppFixture.follow(main, screen);
-    }
-
     /** Logged in through the login screen, back at the member tab's settings. */
     private SettingActivity openSettings(String phone, String password) {
         logInToTheProfile(phone, password);
@@ -568,16 +538,6 @@ public class AccountTest {
         assertEquals("李四", user.material.get("real_name"));
     }
 
-    /** Opens a chooser row and picks the first item of the list that slides up. */
-    private static void choose(Activity activity, int row) {
-        AppFixture.click(activity, row);
-        AppFixture.waitUntil("the list", () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        android.widget.ListView list = popup.getContentView().findViewById(R.id.dialog_select_list_list);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Takes a picture for an upload row: the camera writes a small photo where the app asked. */
     private static void photograph(UserAuthenticationInfoUploadIDCardActivity upload, int row, int picture) throws Exception {

@@ -4,6 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import att.accdab.com.user.UserLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +62,62 @@ public final class AppFixture {
         return follow(splash, MainActivity.class);
     }
 
+    /** From the member tab's "log in" row to the login screen. */
+    public static UserLoginActivity openLogin() {
+        MainActivity main = startApp();
+        click(main, R.id.activity_main_menu5);
+        click(main, R.id.fragment_main_member_no_login_viewgroup);
+        return follow(main, UserLoginActivity.class);
+    }
+
+    public static void typeLogin(Activity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.activity_user_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.activity_user_login_password)).setText(password);
+        click(login, R.id.activity_user_login_btn);
+    }
+
+    public static <T extends Activity> T fromTheMemberTab(int row, Class<T> screen) {
+        MainActivity main = startApp();
+        click(main, R.id.activity_main_menu5);
+        click(main, row);
+        return follow(main, screen);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Answers the arithmetic check shown above the "send code" button ("7 - 3 =" gives "4"). */
+    public static void answerTheSum(Activity activity) {
+        answerTheSum(activity, R.id.activity_register_calculation_txt, R.id.activity_register_calculation);
+    }
+    public static void answerTheSum(Activity activity, int sumId, int answerId) {
+        String[] sum = ((TextView) activity.findViewById(sumId)).getText().toString().split(" ");
+        int first = Integer.parseInt(sum[0]);
+        int second = Integer.parseInt(sum[2]);
+        type(activity, answerId, String.valueOf(sum[1].equals("+") ? first + second : first - second));
+    }
+
+    /** Opens a chooser row and picks the first item of the list that slides up. */
+    public static void choose(Activity activity, int row) {
+        click(activity, row);
+        waitUntil("the list", () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView list = popup.getContentView().findViewById(R.id.dialog_select_list_list);
+        waitUntil("the list's rows", () -> list.getChildCount() > 0);
+        tap(list.getChildAt(0));
+    }
+    /** The screen class an intent starts. */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Opens the screen that the given one started last, which must be of the given class. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -96,7 +156,8 @@ public final class AppFixture {
         android.view.View window = view.getRootView();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        // a list answers a tap after its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     private static String name(android.view.View view, int id) {

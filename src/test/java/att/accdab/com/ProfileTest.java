@@ -146,6 +146,20 @@ public class ProfileTest {
         assertEquals("小张", user.material.get("nick_name"));
     }
 
+    @Test
+    public void theTradingTabsSettingsMenuLeadsToTheNicknameAndTheContactPhone() {
+        logIn(member("13900000015"));
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu6);
+        for (int entry : new int[]{R.id.txt_nickname, R.id.txt_set_phone}) {
+            AppFixture.click(main, R.id.show_setting_menu);
+            android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            AppFixture.tap(menu.getContentView().findViewById(entry));
+            Class<? extends Activity> screen = entry == R.id.txt_nickname ? EditNickNameActivity.class : UserIsBindMobileActivity.class;
+            AppFixture.follow(main, screen);
+        }
+    }
+
     /** Picks the first region on each level's list, down to the village, and hands each screen's result back up. */
     private static void pickTheFirstRegions(Activity from) {
         java.util.Deque<Object[]> chain = new java.util.ArrayDeque<>();

@@ -470,7 +470,10 @@ class AccountEndpoints {
             JsonArray currencies = new JsonArray();
             for (com.google.gson.JsonElement entry : group.getAsJsonArray("currency")) {
                 JsonObject currency = entry.getAsJsonObject();
-                String name = currency.get("name").getAsString();
+                String name = currency.get("type").getAsString();
+                if ("1".equals(currency.get("is_link").getAsString())) {
+                    continue;
+                }
                 for (String part : new String[]{"vc", "pn"}) {
                     java.math.BigDecimal amount = store.balance(user, name, part);
                     currency.addProperty(part, amount.toPlainString());
@@ -540,7 +543,8 @@ class AccountEndpoints {
             String[] entry = user.logs.get(i);
             long time = Long.parseLong(entry[1]);
             boolean old = now - time > 90L * 86400;
-            if (old != history || time < from || time >= to || (!history && !entry[0].equals(call.param("target")))) {
+            boolean otherCurrency = !call.param("currency_type").isEmpty() && (entry.length < 4 || !entry[3].equals(call.param("currency_type")));
+            if (old != history || time < from || time >= to || otherCurrency || (!history && !entry[0].equals(call.param("target")))) {
                 continue;
             }
             Map<String, Object> item = new LinkedHashMap<>();

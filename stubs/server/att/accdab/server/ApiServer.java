@@ -78,6 +78,7 @@ public class ApiServer {
         AccountEndpoints.register(this);
         RealNameEndpoints.register(this);
         ProfileEndpoints.register(this);
+        AssetEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

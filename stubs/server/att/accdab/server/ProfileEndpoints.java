@@ -290,7 +290,7 @@ class ProfileEndpoints {
     }
 
     /** The signed-in member, once the pay password sent (pay_pwd) is theirs. */
-    private static User payer(Store store, ApiServer.Call call) throws ApiError {
+    static User payer(Store store, ApiServer.Call call) throws ApiError {
         User user = AccountEndpoints.signedIn(store, call);
         if (!user.payPasswordIs(call.param("pay_pwd"))) {
             throw new ApiError("3009", "支付密码错误");
@@ -329,7 +329,7 @@ class ProfileEndpoints {
         throw new ApiError("3031", "没有该引擎");
     }
 
-    private static Map<String, String> address(User user, String id) throws ApiError {
+    static Map<String, String> address(User user, String id) throws ApiError {
         for (Map<String, String> address : user.addresses) {
             if (address.get("id").equals(id)) {
                 return address;

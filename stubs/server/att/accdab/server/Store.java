@@ -38,7 +38,8 @@ public class Store {
         public String token = "";
         public int failedLogins;
         public final Map<String, String> material = new ConcurrentHashMap<>();
-        /** The account's log, oldest first: each entry is its target ("1" a login, "2" an operation), time, text. */
+        /** The account's log, oldest first: each entry is its target ("1" a login, "2" an operation), time, text and,
+         *  for an operation that moved a balance, the currency. */
         public final java.util.List<String[]> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Real-name verification: "0" none, "pending" under review, "success" or "fail" (with the reason). */
         public String kycStatus = "0";
@@ -64,6 +65,8 @@ public class Store {
         public final Map<String, String> wallet = new ConcurrentHashMap<>();
         /** The multi-level engines this member has opened, by engine_type. */
         public final java.util.Set<String> engines = ConcurrentHashMap.newKeySet();
+        /** The rebates frozen by the member's payments, oldest first, as user/flist.json lists them. */
+        public final java.util.List<Map<String, String>> frozenOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Shipping addresses in the order they were added, each with its fields as the app sends them. */
         public final java.util.List<Map<String, String>> addresses = new java.util.concurrent.CopyOnWriteArrayList<>();
         private final String mSalt;
@@ -95,6 +98,17 @@ public class Store {
             mPayPasswordHash = sha256(mSalt + md5);
         }
     }
+
+    /** Payments to merchants and to people, oldest first: the receipts of the payees. */
+    public final java.util.List<Map<String, String>> orders = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Guaranteed trades, oldest first. */
+    public final java.util.List<Map<String, String>> trades = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** What arrived in members' accounts at third parties: account tag, the member's phone there, amount, member number. */
+    public final java.util.List<String[]> thirdDeposits = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** One-time flags handed to web pages, each standing for a member's login (by the member's id). */
+    public final Map<String, String> tokenFlags = new ConcurrentHashMap<>();
+    /** The YJS orders already redeemed, by order id. */
+    public final java.util.Set<String> redeemedYjsOrders = ConcurrentHashMap.newKeySet();
 
     Store() {
         seed = JsonParser.parseReader(new InputStreamReader(
@@ -140,6 +154,15 @@ public class Store {
     public User userByFingerprint(String device) {
         for (User user : mUsersByPhone.values()) {
             if (!device.isEmpty() && device.equals(user.fingerprintDevice)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public User userById(String id) {
+        for (User user : mUsersByPhone.values()) {
+            if (user.id.equals(id)) {
                 return user;
             }
         }
@@ -192,11 +215,12 @@ public class Store {
         return true;
     }
 
-    /** The op centre's entry for a currency (its parts' names and prices), or null. */
-    public JsonObject currency(String name) {
+    /** The op centre's entry for a currency account by its type (its parts' names and prices), or null. */
+    public JsonObject currency(String type) {
         for (com.google.gson.JsonElement group : seed.getAsJsonArray("op_center")) {
             for (com.google.gson.JsonElement currency : group.getAsJsonObject().getAsJsonArray("currency")) {
-                if (currency.getAsJsonObject().get("name").getAsString().equals(name)) {
+                if (currency.getAsJsonObject().get("type").getAsString().equals(type)
+                        && !"1".equals(currency.getAsJsonObject().get("is_link").getAsString())) {
                     return currency.getAsJsonObject();
                 }
             }
@@ -240,6 +264,11 @@ public class Store {
     /** Adds an entry to the account's log, dated now. */
     public void log(User user, String target, String message) {
         user.logs.add(new String[]{target, String.valueOf(System.currentTimeMillis() / 1000), message});
+    }
+
+    /** An operation entry that moved a currency's balance, shown among that account's records. */
+    public void record(User user, String currency, String message) {
+        user.logs.add(new String[]{"2", String.valueOf(System.currentTimeMillis() / 1000), message, currency});
     }
 
     public void logout(User user) {

@@ -83,8 +83,11 @@ public final class AppFixture {
         return follow(main, screen);
     }
 
+    /** Types into an input as a person does: a tap to put the cursor there, then the text. */
     public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        EditText input = activity.findViewById(id);
+        tap(input);
+        input.setText(text);
     }
 
     /** Answers the arithmetic check shown above the "send code" button ("7 - 3 =" gives "4"). */
@@ -116,6 +119,41 @@ public final class AppFixture {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A member of the stand-in whose profile is complete (so a login leads home); pay password 123456. */
+    public static att.accdab.server.Store.User member(String phone) {
+        att.accdab.server.Store.User user = server().store.register(phone, "86",
+                att.accdab.com.attexlogic.moudel.util.Md5Tool.md5("login" + phone), att.accdab.com.attexlogic.moudel.util.Md5Tool.md5("123456"));
+        String[][] profile = {{"real_name", "张三"}, {"id_card", "44030519900101123X"}, {"province", "44"}, {"city", "4403"},
+                {"country", "440305"}, {"town", "440305001"}, {"village", "440305001001"}};
+        for (String[] field : profile) {
+            user.material.put(field[0], field[1]);
+        }
+        return user;
+    }
+
+    /** Logs a member in through the login screen, logging whoever is in out from the member tab first. */
+    public static void logIn(att.accdab.server.Store.User user) {
+        if (att.accdab.com.logic.util.UserSession.getUserSession().mIsLogin) {
+            MainActivity main = startApp();
+            click(main, R.id.activity_main_menu5);
+            click(main, R.id.fragment_main_member_quit);
+            tapDialogAction("确定");
+        }
+        UserLoginActivity login = openLogin();
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // screens that earlier steps started are behind this one now
+        }
+        typeLogin(login, user.phone, "login" + user.phone);
+        waitUntil("the login", () -> att.accdab.com.logic.util.UserSession.getUserSession().mIsLogin
+                && shadowOf(login).peekNextStartedActivity() != null);
+        assertTrue(MainActivity.class.getName().equals(shadowOf(login).getNextStartedActivity().getComponent().getClassName()));
+    }
+
+    /** The text a screen's view shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Opens the screen that the given one started last, which must be of the given class. */

@@ -30,13 +30,13 @@ import att.accdab.com.user.UserInfoActivity;
 import att.accdab.com.user.UserMoneySettingActivity_new2;
 import att.accdab.com.user.UserMoneySettingOpenActivity_new;
 import att.accdab.com.user.UserToFreeActivity;
-import att.accdab.com.user.UserLoginActivity;
 import att.accdab.server.Store;
 
 import static att.accdab.com.AppFixture.fromTheMemberTab;
-import static att.accdab.com.AppFixture.openLogin;
+import static att.accdab.com.AppFixture.logIn;
+import static att.accdab.com.AppFixture.member;
+import static att.accdab.com.AppFixture.text;
 import static att.accdab.com.AppFixture.type;
-import static att.accdab.com.AppFixture.typeLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,30 +55,6 @@ public class ProfileTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A member whose profile is complete, logged in through the login screen. */
-    private Store.User member(String phone) {
-        Store.User user = store.register(phone, "86", att.accdab.com.attexlogic.moudel.util.Md5Tool.md5("login" + phone),
-                att.accdab.com.attexlogic.moudel.util.Md5Tool.md5("123456"));
-        String[][] profile = {{"real_name", "张三"}, {"id_card", "44030519900101123X"}, {"province", "44"}, {"city", "4403"},
-                {"country", "440305"}, {"town", "440305001"}, {"village", "440305001001"}};
-        for (String[] field : profile) {
-            user.material.put(field[0], field[1]);
-        }
-        return user;
-    }
-
-    private void logIn(Store.User user) {
-        UserLoginActivity login = openLogin();
-        typeLogin(login, user.phone, "login" + user.phone);
-        AppFixture.waitUntil("the login", () -> UserSession.getUserSession().mIsLogin
-                && shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,0 +1,498 @@
+package att.accdab.com;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import att.accdab.com.logic.util.UserSession;
+import att.accdab.com.user.CurrencyAccountInfoActivity;
+import att.accdab.com.user.ExchangeTransformActivity;
+import att.accdab.com.user.OperationRecodeCommonActivity;
+import att.accdab.server.Store;
+
+import static att.accdab.com.AppFixture.logIn;
+import static att.accdab.com.AppFixture.member;
+import static att.accdab.com.AppFixture.text;
+import static att.accdab.com.AppFixture.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The assets and payment jobs (C1-C12), from the operation centre and the member tab, between members of the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AssetTest {
+
+    private final Store store = AppFixture.server().store;
+
+    @Before
+    public void loggedOut() {
+        UserSession.getUserSession().clear();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static BigDecimal decimal(String amount) {
+        return new BigDecimal(amount);
+    }
+
+    /** The operation centre's grid of the given group (0 法币, 1 资产), once it shows its items. */
+    private static GridView operationGroup(MainActivity main, int group) {
+        android.app.Fragment centre = main.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof att.accdab.com.fragment.MainOperationFragment).findFirst().get();
+        android.widget.LinearLayout groups = centre.getView().findViewById(R.id.fragment_operation_viewGroup);
+        AppFixture.waitUntil("the operation centre", () -> groups.getChildCount() > group);
+        GridView grid = groups.getChildAt(group).findViewById(R.id.fragment_operation_girdview);
+        AppFixture.waitUntil("its items", () -> grid.getChildCount() > 0);
+        return grid;
+    }
+
+    /** From the operation centre to a currency account of the 资产 group (0 ATT, 1 PN). */
+    private CurrencyAccountInfoActivity account(int item) {
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu2);
+        AppFixture.tap(operationGroup(main, 1).getChildAt(item));
+        CurrencyAccountInfoActivity account = AppFixture.follow(main, CurrencyAccountInfoActivity.class);
+        AppFixture.waitUntil("the account", () -> text(account, R.id.activity_currency_account_info_name).length() > 0);
+        return account;
+    }
+
+    /** Taps an action row of a currency account by its title. */
+    private static void action(CurrencyAccountInfoActivity account, String title) {
+        ListView rows = account.findViewById(R.id.activity_currency_account_info_list);
+        AppFixture.waitUntil("the actions", () -> rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ListView row = rows.getChildAt(i).findViewById(R.id.activity_currency_account_info_adapter_list);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (title.equals(rowText(row.getChildAt(j), R.id.activity_currency_account_info_adapter_child_txt))) {
+                    AppFixture.tap(row.getChildAt(j));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no action " + title);
+    }
+
+    private static String rowText(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theOperationCentreOpensAnAccountAndAsksBeforeALink() {
+        Store.User user = member("13700000001");
+        store.credit(user, "ATT", "vc", decimal("1000"));
+        logIn(user);
+        CurrencyAccountInfoActivity account = account(0);
+        assertEquals("ATT", text(account, R.id.activity_currency_account_info_name));
+        assertEquals("1000", text(account, R.id.activity_user_info_show_mode2_item_zi_chang_score));
+        assertEquals("500", text(account, R.id.activity_user_info_show_mode2_item_zi_chang_currency_total_price));
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu2);
+        AppFixture.tap(operationGroup(main, 1).getChildAt(2));
+        android.app.DialogFragment ask = (android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("NoteDialog");
+        AppFixture.tap(ask.getView().findViewById(R.id.note_sure));
+        assertEquals("https://mall.guide.example/", shadowOf(main).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void exchangeAnAssetAtTheColumnsRateAndFee() {
+        Store.User user = member("13700000008");
+        store.credit(user, "ATT", "vc", decimal("1000"));
+        logIn(user);
+        CurrencyAccountInfoActivity account = account(0);
+        action(account, "兑换PN");
+        ExchangeTransformActivity exchange = AppFixture.follow(account, ExchangeTransformActivity.class);
+        AppFixture.waitUntil("the terms", () -> text(exchange, R.id.activity_exchange_transform_dui_huang_bi_li).equals("1:2"));
+        type(exchange, R.id.activity_exchange_transform_edit_target_type, "100");
+        assertEquals("200.0000", text(exchange, R.id.activity_exchange_transform_get_target_name));
+        type(exchange, R.id.activity_exchange_transform_pay_password, "123456");
+        AppFixture.click(exchange, R.id.activity_exchange_transform_btn);
+        AppFixture.tapDialogAction("确定");
+        AppFixture.waitUntil("the exchange", exchange::isFinishing);
+        assertEquals(0, decimal("899").compareTo(store.balance(user, "ATT", "vc")));
+        assertEquals(0, decimal("200").compareTo(store.balance(user, "PN", "pn")));
+    }
+
+    @Test
+    public void anAccountsRecordsShowItsChanges() {
+        Store.User user = member("13700000003");
+        store.credit(user, "ATT", "vc", decimal("1000"));
+        store.record(user, "ATT", "付款 100 ATT");
+        store.record(user, "PN", "收款 5 PN");
+        logIn(user);
+        CurrencyAccountInfoActivity account = account(0);
+        action(account, "账户记录");
+        OperationRecodeCommonActivity records = AppFixture.follow(account, OperationRecodeCommonActivity.class);
+        ListView list = records.findViewById(R.id.fragment_login_record_list);
+        AppFixture.waitUntil("the records", () -> list.getChildCount() > 0);
+        assertEquals(1, list.getChildCount());
+        assertEquals("付款 100 ATT", rowText(list.getChildAt(0), R.id.fragment_login_record_left_list_item_context));
+    }
+
+    /** A merchant member with a shop name; its profit share is the seed's default (10%). */
+    private Store.User merchant(String phone) {
+        Store.User shop = member(phone);
+        shop.isStore = true;
+        shop.storeInfo.put("nickname", "张三小店");
+        return shop;
+    }
+
+    /** The picture an image view shows, as a person would save it from the screen. */
+    private static android.graphics.Bitmap picture(Activity screen, int imageId) {
+        android.widget.ImageView image = screen.findViewById(imageId);
+        AppFixture.waitUntil("the picture", () -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        return ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+    }
+
+    /** Picks a picture from the phone's gallery through the screen's upload dialog (tag) and hands it back. */
+    private static void pickFromGallery(Activity screen, String dialogTag, android.graphics.Bitmap picture) throws Exception {
+        java.io.File file = java.io.File.createTempFile("picked", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.path = file.getPath();
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
+        android.app.DialogFragment choice = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag(dialogTag);
+        AppFixture.tap(choice.getView().findViewById(R.id.common_dialog_new_20170305_message1));
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone's gallery, holding the one picture the test picked. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The scanner, from the member tab's scan mark, with a picture of a code picked from the gallery. */
+    private void scanFromGallery(android.graphics.Bitmap code) throws Exception {
+        MainActivity main = AppFixture.startApp();
+        AppFixture.click(main, R.id.activity_main_menu5);
+        AppFixture.click(main, R.id.fragment_main_member_sao_ma);
+        att.accdab.com.service.ScanCodeActivity scan = AppFixture.follow(main, att.accdab.com.service.ScanCodeActivity.class);
+        AppFixture.click(scan, R.id.btn_rigth_group_text);
+        pickFromGallery(scan, "RegisteredBusinessesActivity", code);
+        lastScreen = scan;
+    }
+
+    private Activity lastScreen;
+
+    /** Pays on the merchant-pay screen once the merchant is shown: amount, pay password, confirmation. */
+    private static void payTheMerchant(att.accdab.com.user.AssetsTransferActivity pay, String amount, String password) {
+        type(pay, R.id.activity_assets_transfer_money, amount);
+        AppFixture.waitUntil("the merchant", () -> text(pay, R.id.activity_assets_transfer_dec_nick).equals("张三小店"));
+        type(pay, R.id.activity_assets_transfer_pay_password, password);
+        AppFixture.click(pay, R.id.activity_assets_transfer_btn);
+        android.app.DialogFragment confirm = (android.app.DialogFragment) pay.getFragmentManager().findFragmentByTag("QrPayHintDialog");
+        AppFixture.tap(confirm.getView().findViewById(R.id.qr_pay_hint_sure));
+    }
+
+    /** From the ATT account's 转账给商家 row to paying the merchant typed by its member number. */
+    private att.accdab.com.user.AssetsTransferActivity payByNumber(Store.User shop) {
+        CurrencyAccountInfoActivity account = account(0);
+        action(account, "转账给商家");
+        att.accdab.com.user.AssetsTransferActivity pay = AppFixture.follow(account, att.accdab.com.user.AssetsTransferActivity.class);
+        type(pay, R.id.activity_assets_transfer_number, shop.registerNumber);
+        return pay;
+    }
+
+    @Test
+    public void payAMerchantByMemberNumber() {
+        Store.User shop = merchant("13700000041");
+        Store.User user = member("13700000004");
+        store.credit(user, "ATT", "vc", decimal("1000"));
+        logIn(user);
+        att.accdab.com.user.AssetsTransferActivity pay = payByNumber(shop);
+        payTheMerchant(pay, "100", "123456");
+        AppFixture.waitUntil("the payment", pay::isFinishing);
+        assertEquals(0, decimal("900").compareTo(store.balance(user, "ATT", "vc")));
+        assertEquals(0, decimal("90").compareTo(store.balance(shop, "ATT", "vc")));
+        assertEquals(0, decimal("20").compareTo(user.frozen.get("ATT")));
+    }
+
+    @Test
+    public void payAMerchantByAPictureOfItsReceivingCode() throws Exception {
+        Store.User shop = merchant("13700000051");
+        Store.User user = member("13700000005");
+        store.credit(user, "ATT", "vc", decimal("1000"));
+        logIn(shop);
+        MainActivity home = AppFixture.startApp();
+        android.widget.LinearLayout tools = home.findViewById(R.id.fragment_operation_viewGroup);
+        AppFixture.waitUntil("the tools", () -> tools.getChildCount() > 0
+                && ((GridView) tools.getChildAt(0).findViewById(R.id.fragment_operation_girdview)).getChildCount() > 4);
+        AppFixture.tap(((GridView) tools.getChildAt(0).findViewById(R.id.fragment_operation_girdview)).getChildAt(4));
+        AppFixture.waitUntil("the receiving code", () -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity receiving = AppFixture.follow(home, att.accdab.com.user.MyGetMoneyQrActivity.class);
+        android.graphics.Bitmap code = picture(receiving, R.id.activity_my_get_money_qr_img);
+        logIn(user);
+        scanFromGallery(code);
+        att.accdab.com.user.AssetsTransferActivity pay = AppFixture.follow(lastScreen, att.accdab.com.user.AssetsTransferActivity.class);
+        payTheMerchant(pay, "50", "123456");
+        AppFixture.waitUntil("the payment", pay::isFinishing);
+        assertEquals(0, decimal("45").compareTo(store.balance(shop, "ATT", "vc")));
+    }
+
+    /** My receiving code's picture, from the member tab. */
+    private android.graphics.Bitmap myReceivingCode() {
+        Activity mine = AppFixture.fromTheMemberTab(R.id.fragment_main_member_myself_qr, att.accdab.com.user.MyselfQrActivity.class);
+        return picture(mine, R.id.activity_my_qr_img);
+    }
+
+    @Test
+    public void payAPersonThroughTheirReceivingCodeAndTheySeeTheReceipt() throws Exception {
+        Store.User payee = member("13700000061");
+        Store.User user = member("13700000006");
+        store.credit(user, "ATT", "vc", decimal("300"));
+        logIn(payee);
+        android.graphics.Bitmap code = myReceivingCode();
+        logIn(user);
+        scanFromGallery(code);
+        att.accdab.com.user.MyselfQrPayActivity pay = AppFixture.follow(lastScreen, att.accdab.com.user.MyselfQrPayActivity.class);
+        ListView currencies = pay.findViewById(R.id.activity_assets_transfer_list);
+        AppFixture.waitUntil("the currencies", () -> currencies.getChildCount() == 4);
+        AppFixture.tap(currencies.getChildAt(2).findViewById(R.id.activity_assets_transfer_mode1_item_check));
+        type(pay, R.id.activity_myself_qr_pay_pay_number, "120");
+        type(pay, R.id.activity_myself_qr_pay_password, "123456");
+        AppFixture.click(pay, R.id.activity_myself_qr_pay_btn);
+        android.app.DialogFragment confirm = (android.app.DialogFragment) pay.getFragmentManager().findFragmentByTag("QrPayHintDialog");
+        AppFixture.tap(confirm.getView().findViewById(R.id.qr_pay_hint_sure));
+        AppFixture.waitUntil("the payment", pay::isFinishing);
+        assertEquals(0, decimal("180").compareTo(store.balance(user, "ATT", "vc")));
+        assertEquals(0, decimal("120").compareTo(store.balance(payee, "ATT", "vc")));
+        logIn(payee);
+        Activity mine = AppFixture.fromTheMemberTab(R.id.fragment_main_member_myself_qr, att.accdab.com.user.MyselfQrActivity.class);
+        AppFixture.click(mine, R.id.activity_myself_qr_list);
+        Activity receipts = AppFixture.follow(mine, att.accdab.com.user.MyGetMoneyQrRecodeActivity.class);
+        AppFixture.click(receipts, R.id.activity_my_get_money_qr_recode_select);
+        android.view.View filter = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        GridView ledgerCurrencies = filter.findViewById(R.id.activity_my_get_money_qr_recode_dialog_list);
+        AppFixture.waitUntil("the ledger's currencies", () -> ledgerCurrencies.getChildCount() == 4);
+        AppFixture.tap(ledgerCurrencies.getChildAt(2));
+        AppFixture.tap(filter.findViewById(R.id.activity_my_get_money_qr_recode_dialog_sure));
+        ListView list = receipts.findViewById(R.id.activity_my_get_money_qr_recode_list);
+        AppFixture.waitUntil("the receipt", () -> list.getChildCount() == 1);
+        assertTrue(rowText(list.getChildAt(0), R.id.activity_my_get_money_qr_recode_money).contains("120"));
+    }
+
+    @Test
+    public void payIntoTheThirdPartyAccount() {
+        Store.User user = member("13700000007");
+        store.credit(user, "PN", "vc", decimal("1000"));
+        logIn(user);
+        CurrencyAccountInfoActivity account = account(1);
+        action(account, "转入水联账户");
+        Activity third = AppFixture.follow(account, att.accdab.com.user.ThirdAccountPayActivity.class);
+        AppFixture.waitUntil("the terms", () -> text(third, R.id.get_amount_name).equals("得到水联"));
+        type(third, R.id.amount, "100");
+        assertEquals("500.0000", text(third, R.id.assets_amount));
+        type(third, R.id.pay_password, "123456");
+        AppFixture.click(third, R.id.sure);
+        AppFixture.waitUntil("the payment", third::isFinishing);
+        assertEquals(0, decimal("500").compareTo(store.balance(user, "PN", "vc")));
+        String[] deposit = store.thirdDeposits.get(store.thirdDeposits.size() - 1);
+        assertEquals(user.phone, deposit[1]);
+        assertEquals("500", deposit[2]);
+    }
+
+    /** From an account's 担保交易 row to its VC menu. */
+    private att.accdab.com.user.SecuredTransactionsActivity tradeMenu() {
+        CurrencyAccountInfoActivity account = account(0);
+        action(account, "担保交易");
+        AppFixture.waitUntil("the trade menu", () -> shadowOf(account).peekNextStartedActivity() != null);
+        return AppFixture.follow(account, att.accdab.com.user.SecuredTransactionsActivity.class);
+    }
+
+    private void startATrade(Store.User other, String amount) {
+        att.accdab.com.user.SecuredTransactionsActivity menu = tradeMenu();
+        AppFixture.click(menu, R.id.activity_secured_transactions_menu3);
+        Activity start = AppFixture.follow(menu, att.accdab.com.user.SecuredTransactionsOperationActivity.class);
+        type(start, R.id.activity_secured_transactions_operation_number, other.registerNumber);
+        type(start, R.id.activity_secured_transactions_operation_phone, other.phone);
+        type(start, R.id.activity_secured_transactions_operation_money, amount);
+        AppFixture.waitUntil("the terms", () -> text(start, R.id.activity_secured_transactions_operation_pay_type).length() > 0);
+        type(start, R.id.activity_secured_transactions_operation_note, "货款");
+        type(start, R.id.activity_secured_transactions_operation_passsword, "123456");
+        AppFixture.click(start, R.id.activity_secured_transactions_operation_btn);
+        AppFixture.waitUntil("the trade", start::isFinishing);
+    }
+
+    @Test
+    public void aGuaranteedTradeWaitsThenIsConfirmedOrRevoked() {
+        Store.User seller = member("13700000091");
+        Store.User user = member("13700000009");
+        store.credit(user, "ATT", "vc", decimal("1000"));
+        logIn(user);
+        startATrade(seller, "100");
+        assertEquals(0, decimal("899").compareTo(store.balance(user, "ATT", "vc")));
+        assertEquals("待确认", store.trades.get(store.trades.size() - 1).get("status_str"));
+        att.accdab.com.user.SecuredTransactionsActivity menu = tradeMenu();
+        AppFixture.click(menu, R.id.activity_secured_transactions_menu4);
+        Activity trades = AppFixture.follow(menu, att.accdab.com.user.SecuredTransactionsLogActivity.class);
+        ListView list = trades.findViewById(R.id.fragment_secured_transactions_log_list);
+        AppFixture.waitUntil("the trade", () -> list.getChildCount() > 0);
+        AppFixture.tap(list.getChildAt(0).findViewById(R.id.fragment_secured_transactions_log_adapter_sure_btn));
+        Activity detail = AppFixture.follow(trades, att.accdab.com.user.SecuredTransactionsLogInfoActivity.class);
+        AppFixture.waitUntil("the detail", () -> text(detail, R.id.activity_secured_transactions_log_info_status).equals("待确认"));
+        type(detail, R.id.activity_secured_transactions_log_info_pay_password, "123456");
+        AppFixture.click(detail, R.id.activity_secured_transactions_log_info_sure_btn);
+        AppFixture.waitUntil("the confirmation", () -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, decimal("100").compareTo(store.balance(seller, "ATT", "vc")));
+        startATrade(seller, "50");
+        att.accdab.com.user.SecuredTransactionsActivity again = tradeMenu();
+        AppFixture.click(again, R.id.activity_secured_transactions_menu4);
+        Activity more = AppFixture.follow(again, att.accdab.com.user.SecuredTransactionsLogActivity.class);
+        ListView waiting = more.findViewById(R.id.fragment_secured_transactions_log_list);
+        AppFixture.waitUntil("the waiting trade", () -> waiting.getChildCount() > 0);
+        AppFixture.tap(waiting.getChildAt(0).findViewById(R.id.fragment_secured_transactions_log_adapter_canel_btn));
+        Activity revoke = AppFixture.follow(more, att.accdab.com.user.SecuredTransactionsCanelOrderActivity.class);
+        type(revoke, R.id.activity_secured_transactions_canel_order_pay_password, "123456");
+        AppFixture.click(revoke, R.id.activity_secured_transactions_canel_order_sure_btn);
+        AppFixture.waitUntil("the revoking", revoke::isFinishing);
+        assertEquals("已撤销", store.trades.get(store.trades.size() - 1).get("status_str"));
+        assertEquals(0, decimal("899").compareTo(store.balance(user, "ATT", "vc")));
+    }
+
+    @Test
+    public void frozenRebatesListAndSumUp() {
+        Store.User user = member("13700000011");
+        user.frozen.put("ATT", decimal("20"));
+        Map<String, String> entry = new java.util.LinkedHashMap<>();
+        String[][] fields = {{"order_no", "P900"}, {"btype", "ATT"}, {"camount", "20"}, {"c_price", "0.5"}, {"give_rate", "0.2"},
+                {"real_pay", "100"}, {"pay_params", "10"}, {"get_type", "ATT"}, {"add_time", "2026-12-01 10:00:00"}, {"return_flag", "0"},
+                {"return_flag_str", "冻结中"}, {"return_time", ""}};
+        for (String[] field : fields) {
+            entry.put(field[0], field[1]);
+        }
+        user.frozenOrders.add(entry);
+        logIn(user);
+        CurrencyAccountInfoActivity account = account(1);
+        action(account, "冻结明细");
+        Activity orders = AppFixture.follow(account, att.accdab.com.user.UserFlistListActivity.class);
+        ListView list = orders.findViewById(R.id.activity_user_flist_list);
+        AppFixture.waitUntil("the frozen order", () -> list.getChildCount() == 1);
+        assertTrue(rowText(list.getChildAt(0), R.id.activity_user_flist_list_adapter_order_no).contains("P900"));
+        action(account, "冻结汇总");
+        Activity summary = AppFixture.follow(account, att.accdab.com.legalcurrency.FrozenSummaryActivity.class);
+        ListView sums = summary.findViewById(R.id.list);
+        AppFixture.waitUntil("the sums", () -> sums.getChildCount() == 1);
+        assertEquals("20", rowText(sums.getChildAt(0), R.id.value));
+    }
+
+    @Test
+    public void redeemAYjsOrderOnce() {
+        Store.User user = member("13700000012");
+        logIn(user);
+        CurrencyAccountInfoActivity account = account(1);
+        action(account, "匀加速订单兑换消费券");
+        Activity redeem = AppFixture.follow(account, att.accdab.com.money.RechargeGoldCertificatesActivity.class);
+        type(redeem, R.id.activity_recharge_gold_certificates_orderid, "YJS20261101001");
+        type(redeem, R.id.activity_recharge_gold_certificates_user_number, "YJ8001");
+        type(redeem, R.id.activity_recharge_gold_certificates_phone, "13800008001");
+        AppFixture.click(redeem, R.id.activity_recharge_gold_certificates_btn);
+        AppFixture.waitUntil("the redemption", redeem::isFinishing);
+        assertEquals(0, decimal("200").compareTo(store.balance(user, "PN", "pn")));
+        action(account, "匀加速订单兑换消费券");
+        Activity again = AppFixture.follow(account, att.accdab.com.money.RechargeGoldCertificatesActivity.class);
+        type(again, R.id.activity_recharge_gold_certificates_orderid, "YJS20261101001");
+        type(again, R.id.activity_recharge_gold_certificates_user_number, "YJ8001");
+        type(again, R.id.activity_recharge_gold_certificates_phone, "13800008001");
+        AppFixture.click(again, R.id.activity_recharge_gold_certificates_btn);
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("该订单已兑换"));
+        assertEquals(0, decimal("200").compareTo(store.balance(user, "PN", "pn")));
+    }
+
+    @Test
+    public void anAccountsRowsReachEveryTemplateTheCodeHandles() {
+        Store.User user = member("13700000013");
+        logIn(user);
+        CurrencyAccountInfoActivity att = account(0);
+        AppFixture.waitUntil("the note", () -> text(att, R.id.activity_currency_account_info_note).contains("ATT账户"));
+        action(att, "ATT官网");
+        AppFixture.waitUntil("the browser", () -> shadowOf(att).peekNextStartedActivity() != null);
+        String page = shadowOf(att).getNextStartedActivity().getData().toString();
+        assertTrue(page.startsWith("https://www.intro.example/?token="));
+        assertEquals(user.id, store.tokenFlags.get(page.substring(page.indexOf('=') + 1)));
+        action(att, "ATT说明");
+        AppFixture.follow(att, att.accdab.com.user.DecActivity.class);
+        action(att, "暂未开放");
+        assertEquals(null, shadowOf(att).peekNextStartedActivity());
+        CurrencyAccountInfoActivity pn = account(1);
+        action(pn, "PN链接");
+        assertTrue(pn.getFragmentManager().findFragmentByTag("URLOPDialog") != null);
+        action(pn, "开通合格商家");
+        AppFixture.follow(pn, att.accdab.com.user.MoneyBuyBusinessesActivity.class);
+        action(pn, "成为渠道商");
+        AppFixture.follow(pn, att.accdab.com.user.MerchantBecomeActivity.class);
+    }
+
+    @Test
+    public void paymentsAreRefusedWithAWrongPayPasswordOrPastTheBalance() {
+        Store.User shop = merchant("13700000141");
+        Store.User user = member("13700000014");
+        store.credit(user, "ATT", "vc", decimal("100"));
+        logIn(user);
+        att.accdab.com.user.AssetsTransferActivity pay = payByNumber(shop);
+        payTheMerchant(pay, "10", "000000");
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付密码错误"));
+        payTheMerchant(pay, "150", "123456");
+        AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("余额不足"));
+        assertEquals(0, decimal("100").compareTo(store.balance(user, "ATT", "vc")));
+        assertEquals(0, store.balance(shop, "ATT", "vc").signum());
+        att.accdab.com.user.SecuredTransactionsActivity menu = tradeMenu();
+        AppFixture.click(menu, R.id.activity_secured_transactions_menu3);
+        Activity start = AppFixture.follow(menu, att.accdab.com.user.SecuredTransactionsOperationActivity.class);
+        type(start, R.id.activity_secured_transactions_operation_number, shop.registerNumber);
+        type(start, R.id.activity_secured_transactions_operation_phone, "13700000000");
+        type(start, R.id.activity_secured_transactions_operation_money, "10");
+        AppFixture.waitUntil("the refusal", () -> ShadowToast.showedToast("会员编号与手机号不符,错误码:3035"));
+        assertTrue(store.trades.stream().noneMatch(trade -> trade.get("from_user").equals(user.id)));
+    }
+}

@@ -79,6 +79,7 @@ public class ApiServer {
         RealNameEndpoints.register(this);
         ProfileEndpoints.register(this);
         AssetEndpoints.register(this);
+        OtcEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

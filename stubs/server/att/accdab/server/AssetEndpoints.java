@@ -645,7 +645,7 @@ class AssetEndpoints {
     }
 
     /** Now, as the app shows times. */
-    private static String now() {
+    static String now() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 

@@ -69,6 +69,12 @@ public class Store {
         public final java.util.List<Map<String, String>> frozenOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Shipping addresses in the order they were added, each with its fields as the app sends them. */
         public final java.util.List<Map<String, String>> addresses = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** May publish OTC ads, once granted by trade/be-trader.json. */
+        public boolean trader;
+        /** Receiving pay modes (id, type, name, is_open for the default, the form's values under param). */
+        public final java.util.List<com.google.gson.JsonObject> payModes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Changes of the OTC trade limit, oldest first: an order takes its value, a cancelled one gives it back. */
+        public final java.util.List<Map<String, String>> limitRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
         private final String mSalt;
         private String mPasswordHash;
         private String mPayPasswordHash;
@@ -109,6 +115,9 @@ public class Store {
     public final Map<String, String> tokenFlags = new ConcurrentHashMap<>();
     /** The YJS orders already redeemed, by order id. */
     public final java.util.Set<String> redeemedYjsOrders = ConcurrentHashMap.newKeySet();
+    /** OTC ads and the orders taken from them, oldest first. */
+    public final java.util.List<JsonObject> otcAds = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<JsonObject> otcOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     Store() {
         seed = JsonParser.parseReader(new InputStreamReader(

@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import att.accdab.server.ApiServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -212,7 +213,8 @@ public final class AppFixture {
         tap(action);
     }
 
-    private static android.view.View find(android.view.View view, String label) {
+    /** The view under the given one that shows the label. */
+    public static android.view.View find(android.view.View view, String label) {
         if (view instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
         }
@@ -243,5 +245,58 @@ public final class AppFixture {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Picks a picture from the gallery on the upload choice shown under the tag, and hands it back to the screen. */
+    public static void pickFromGallery(Activity screen, String dialogTag, android.graphics.Bitmap picture) throws Exception {
+        java.io.File file = java.io.File.createTempFile("picked", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.path = file.getPath();
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
+        android.app.DialogFragment choice = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag(dialogTag);
+        tap(choice.getView().findViewById(R.id.common_dialog_new_20170305_message1));
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone's gallery, holding the one picture the test picked. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

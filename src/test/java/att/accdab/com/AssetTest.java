@@ -160,58 +160,6 @@ public class AssetTest {
     }
 
     /** Picks a picture from the phone's gallery through the screen's upload dialog (tag) and hands it back. */
-    private static void pickFromGallery(Activity screen, String dialogTag, android.graphics.Bitmap picture) throws Exception {
-        java.io.File file = java.io.File.createTempFile("picked", ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Gallery.path = file.getPath();
-        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
-        android.app.DialogFragment choice = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag(dialogTag);
-        AppFixture.tap(choice.getView().findViewById(R.id.common_dialog_new_20170305_message1));
-        Intent pick = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The phone's gallery, holding the one picture the test picked. */
-    public static class Gallery extends android.content.ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** The scanner, from the member tab's scan mark, with a picture of a code picked from the gallery. */
     private void scanFromGallery(android.graphics.Bitmap code) throws Exception {
         MainActivity main = AppFixture.startApp();
@@ -219,7 +167,7 @@ public class AssetTest {
         AppFixture.click(main, R.id.fragment_main_member_sao_ma);
         att.accdab.com.service.ScanCodeActivity scan = AppFixture.follow(main, att.accdab.com.service.ScanCodeActivity.class);
         AppFixture.click(scan, R.id.btn_rigth_group_text);
-        pickFromGallery(scan, "RegisteredBusinessesActivity", code);
+        AppFixture.pickFromGallery(scan, "RegisteredBusinessesActivity", code);
         lastScreen = scan;
     }
 

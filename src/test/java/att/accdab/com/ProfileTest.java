@@ -207,11 +207,12 @@ public class ProfileTest {
         ReceivingAddressActivity addresses = fromSettings(R.id.fragment_main_member_address_mgr, ReceivingAddressActivity.class);
         android.widget.ListView list = addresses.findViewById(R.id.user_receiver_ListView);
         AppFixture.waitUntil("the addresses", () -> list.getChildCount() == 2);
+        android.widget.ListAdapter before = list.getAdapter();
         AppFixture.tap(list.getChildAt(1).findViewById(R.id.usermanager_receiver_listadapter_check));
         AppFixture.waitUntil("the default", () -> "1".equals(office.get("is_default")));
         assertEquals("2", home.get("is_default"));
-        AppFixture.waitUntil("the list's new default", () -> list.getChildCount() == 2 && !((android.widget.CheckBox) list.getChildAt(0)
-                .findViewById(R.id.usermanager_receiver_listadapter_check)).isChecked());
+        AppFixture.waitUntil("the list's new default", () -> list.getAdapter() != before && list.getChildCount() == 2
+                && !((android.widget.CheckBox) list.getChildAt(0).findViewById(R.id.usermanager_receiver_listadapter_check)).isChecked());
         AppFixture.tap(list.getChildAt(0).findViewById(R.id.usermanager_receiver_listadapter_edit));
         ReceivingAddressAddActivity edit = AppFixture.follow(addresses, ReceivingAddressAddActivity.class);
         type(edit, R.id.usermanager_reciever_address_add_address, "二路2号");

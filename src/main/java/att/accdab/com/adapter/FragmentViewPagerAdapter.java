@@ -2,7 +2,6 @@ package att.accdab.com.adapter;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
-import android.app.FragmentTransaction;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +9,14 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /**
- * Pages that are fragments, kept once made: a page that scrolls away is only detached.
+ * Pages that are fragments, kept once made: each is added to the fragment manager without a container and its view
+ * is put into the pager itself, so a pager inside a dialog gets its pages even where the screen behind has a view
+ * with the same id.
  */
 public class FragmentViewPagerAdapter extends PagerAdapter {
 
     private final FragmentManager mFragmentManager;
     private final List<Fragment> mFragments;
-    private FragmentTransaction mTransaction;
 
     public FragmentViewPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
         mFragmentManager = fragmentManager;
@@ -30,37 +30,25 @@ public class FragmentViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        if (mTransaction == null) {
-            mTransaction = mFragmentManager.beginTransaction();
-        }
         Fragment fragment = mFragments.get(position);
-        if (fragment.isAdded()) {
-            mTransaction.attach(fragment);
-        } else {
-            mTransaction.add(container.getId(), fragment);
+        if (!fragment.isAdded()) {
+            mFragmentManager.beginTransaction().add(fragment, fragment.getClass().getSimpleName() + position).commitAllowingStateLoss();
+            mFragmentManager.executePendingTransactions();
         }
-        return fragment;
+        View view = fragment.getView();
+        if (view.getParent() == null) {
+            container.addView(view);
+        }
+        return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        if (mTransaction == null) {
-            mTransaction = mFragmentManager.beginTransaction();
-        }
-        mTransaction.detach((Fragment) object);
-    }
-
-    @Override
-    public void finishUpdate(ViewGroup container) {
-        if (mTransaction != null) {
-            mTransaction.commitAllowingStateLoss();
-            mTransaction = null;
-            mFragmentManager.executePendingTransactions();
-        }
+        container.removeView((View) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).getView() == view;
+        return view == object;
     }
 }

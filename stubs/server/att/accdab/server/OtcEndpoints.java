@@ -214,7 +214,6 @@ class OtcEndpoints {
                     int order = before == null ? -1 : decimal(text(ad, "price")).compareTo(decimal(text(before, "price")));
                     if (before == null || (buying ? order < 0 : order > 0)) {
                         JsonObject offer = ad.deepCopy();
-                        offer.remove("pay_type");
                         offer.addProperty("pay_type", text(mode, "type"));
                         offer.addProperty("pay_type_name", text(mode, "name"));
                         offer.addProperty("is_best_price", "0");
@@ -373,11 +372,8 @@ class OtcEndpoints {
             JsonObject order = order(store, call, user);
             expect(order, is(order, "buy_user_id", user.id) ? "buy_user_id" : "sell_user_id", user.id, "paid");
             String reason = call.required("appeal_reason", "申诉原因");
-            String reasonName = null;
-            for (JsonElement item : otc.getAsJsonArray("appeal_reasons")) {
-                reasonName = text(item.getAsJsonObject(), "value").equals(reason) ? text(item.getAsJsonObject(), "name") : reasonName;
-            }
-            if (reasonName == null) {
+            String reasonName = name(otc.getAsJsonArray("appeal_reasons"), "value", reason, "name");
+            if (reasonName.isEmpty()) {
                 throw new ApiError("4011", "申诉原因不存在");
             }
             JsonObject appeal = new JsonObject();
@@ -476,19 +472,7 @@ class OtcEndpoints {
             return modes;
         });
 
-        server.on("user/payment-list.json", call -> {
-            JsonArray modes = new JsonArray();
-            for (JsonObject mode : AccountEndpoints.signedIn(store, call).payModes) {
-                JsonObject item = mode.deepCopy();
-                for (JsonElement param : item.getAsJsonArray("param")) {
-                    param.getAsJsonObject().remove("label");
-                    param.getAsJsonObject().remove("desc");
-                    param.getAsJsonObject().remove("value_url");
-                }
-                modes.add(item);
-            }
-            return modes;
-        });
+        server.on("user/payment-list.json", call -> AccountEndpoints.signedIn(store, call).payModes);
 
         server.on("user/payment-detail.json", call ->
                 payMode(AccountEndpoints.signedIn(store, call), call.required("payment_id", "支付方式")));
@@ -511,10 +495,7 @@ class OtcEndpoints {
         // A new pay mode of a type (seed payment_types), its form's values as a JSON object by field name.
         server.on("user/add-payment.json", call -> {
             User user = ProfileEndpoints.payer(store, call);
-            JsonObject type = null;
-            for (JsonElement item : otc.getAsJsonArray("payment_types")) {
-                type = text(item.getAsJsonObject(), "key").equals(call.param("payment_type")) ? item.getAsJsonObject() : type;
-            }
+            JsonObject type = item(otc.getAsJsonArray("payment_types"), "key", call.param("payment_type"));
             if (type == null) {
                 throw new ApiError("4012", "收款方式不存在");
             }
@@ -595,13 +576,20 @@ class OtcEndpoints {
         return item;
     }
 
-    private static String name(JsonArray items, String key, String value, String name) {
+    /** The item of the list whose key has the value, or null. */
+    private static JsonObject item(JsonArray items, String key, String value) {
         for (JsonElement item : items) {
             if (text(item.getAsJsonObject(), key).equals(value)) {
-                return text(item.getAsJsonObject(), name);
+                return item.getAsJsonObject();
             }
         }
-        return "";
+        return null;
+    }
+
+    /** The named field of the list's item whose key has the value, or "" where there is none. */
+    private static String name(JsonArray items, String key, String value, String name) {
+        JsonObject item = item(items, key, value);
+        return item == null ? "" : text(item, name);
     }
 
     /** The pay modes an ad names that its maker still has, each as {id, type, name, value}. */

@@ -486,11 +486,12 @@ public class OtcTest {
         LegalCurrencyPayModeActivity list = org.robolectric.Robolectric.buildActivity(LegalCurrencyPayModeActivity.class).setup().get();
         ListView rows = shownList(list, R.id.list);
         waitUntil("both modes", () -> rows.getChildCount() == 2);
+        android.widget.ListAdapter before = rows.getAdapter();
         tap(rows.getChildAt(1).findViewById(R.id.is_def));
         waitUntil("the default", () -> wechat.get("is_open").getAsString().equals("1"));
         assertEquals("0", member.payModes.get(0).get("is_open").getAsString());
-        ListView again = shownList(list, R.id.list);
-        tap(again.getChildAt(1));
+        waitUntil("the list again", () -> rows.getAdapter() != before && rows.getChildCount() == 2);
+        tap(rows.getChildAt(1));
         LegalCurrencyPayModeUpdateActivity detail = follow(list, LegalCurrencyPayModeUpdateActivity.class);
         android.widget.LinearLayout fields = detail.findViewById(R.id.context);
         waitUntil("the details", () -> fields.getChildCount() == 3);

@@ -10,7 +10,7 @@ public class MapView extends FrameLayout {
     private final BaiduMap mMap = new BaiduMap(this);
 
     public MapView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MapView(Context context, BaiduMapOptions options) {
@@ -18,6 +18,8 @@ public class MapView extends FrameLayout {
         if (options != null && options.mMapStatus != null) {
             mMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(options.mMapStatus));
         }
+        // a plain light area stands for the map, so that a person sees where to tap
+        setBackgroundColor(0xFFE3EDDA);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(android.view.View v) {

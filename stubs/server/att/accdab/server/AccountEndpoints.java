@@ -573,7 +573,7 @@ class AccountEndpoints {
         }
     }
 
-    private static String unbase64(String text) {
+    static String unbase64(String text) {
         try {
             return new String(java.util.Base64.getMimeDecoder().decode(text), java.nio.charset.StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {

@@ -80,6 +80,7 @@ public class ApiServer {
         ProfileEndpoints.register(this);
         AssetEndpoints.register(this);
         OtcEndpoints.register(this);
+        StoreEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

@@ -80,13 +80,23 @@ class StartEndpoints {
             return data;
         });
 
-        // The member's standing as a merchant, and whether merchant registration is open (seed).
+        // The member's standing as a store and as a channel dealer, the store's sales, and whether the member may
+        // register a store or make it qualified (the refusals' words are the seed's).
         server.on("user/store-info.json", call -> {
             Store.User user = AccountEndpoints.signedIn(server.store, call);
             JsonObject data = seed.getAsJsonObject("store_registration").deepCopy();
+            String qualified = user.storeInfo.getOrDefault("is_qualified", "0");
             data.addProperty("user_id", user.id);
-            data.addProperty("is_merchant", "0");
             data.addProperty("is_store", user.isStore ? "1" : "0");
+            data.addProperty("register_store_btn", user.isStore ? "0" : "1");
+            data.addProperty("register_qua_store_btn", user.isStore && "0".equals(qualified) ? "1" : "0");
+            data.add("register_qua_store_btn_msg", data.get(!user.isStore || "0".equals(qualified) ? "register_qua_store_btn_msg" : "qualified_msg"));
+            boolean merchant = false;
+            for (Map<String, String> channel : user.channels) {
+                merchant |= "1".equals(channel.get("is_qualified"));
+            }
+            data.addProperty("is_merchant", merchant ? "1" : "0");
+            data.add("merchant_info", new com.google.gson.Gson().toJsonTree(user.channels));
             JsonObject shop = new JsonObject();
             if (user.isStore) {
                 shop = seed.getAsJsonObject("store_info_defaults").deepCopy();
@@ -95,8 +105,19 @@ class StartEndpoints {
                 }
             }
             data.add("store_info", shop);
-            data.add("merchant_info", new JsonArray());
-            data.add("attr", new JsonObject());
+            // Sales are the payments the store received; those in CNY are its cash sales.
+            java.math.BigDecimal sales = java.math.BigDecimal.ZERO;
+            java.math.BigDecimal cash = java.math.BigDecimal.ZERO;
+            for (Map<String, String> order : server.store.orders) {
+                if (user.id.equals(order.get("to_user_id")) && "1".equals(order.get("is_store"))) {
+                    sales = sales.add(new java.math.BigDecimal(order.get("amount")));
+                    cash = "CNY".equals(order.get("type")) ? cash.add(new java.math.BigDecimal(order.get("amount"))) : cash;
+                }
+            }
+            JsonObject attr = new JsonObject();
+            attr.addProperty("sale_amount", AssetEndpoints.plain(sales));
+            attr.addProperty("csale_amount", AssetEndpoints.plain(cash));
+            data.add("attr", attr);
             return data;
         });
 

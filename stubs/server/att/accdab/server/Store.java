@@ -49,6 +49,8 @@ public class Store {
         /** A merchant ("store"), with its shop's details (nickname, position, region codes). */
         public boolean isStore;
         public final Map<String, String> storeInfo = new ConcurrentHashMap<>();
+        /** Channel-dealer ("渠道") qualifications, each with its area and whether it is qualified. */
+        public final java.util.List<Map<String, String>> channels = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Set for good by the cut-off ("断绝隔离") action. */
         public boolean cutOff;
         /** The device whose fingerprint logs in to this account, or "" for none. */
@@ -118,6 +120,8 @@ public class Store {
     /** OTC ads and the orders taken from them, oldest first. */
     public final java.util.List<JsonObject> otcAds = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<JsonObject> otcOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Stores' applications for a shop-push place of the store that recommended them, oldest first. */
+    public final java.util.List<Map<String, String>> quotaApplications = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     Store() {
         seed = JsonParser.parseReader(new InputStreamReader(

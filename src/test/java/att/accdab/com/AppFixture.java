@@ -11,6 +11,7 @@ import att.accdab.com.user.UserLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -104,13 +105,18 @@ public final class AppFixture {
 
     /** Opens a chooser row and picks the first item of the list that slides up. */
     public static void choose(Activity activity, int row) {
+        choose(activity, row, 0);
+    }
+
+    /** Opens a chooser row and picks the given item of the list that slides up. */
+    public static void choose(Activity activity, int row, int item) {
         click(activity, row);
         waitUntil("the list", () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         android.widget.ListView list = popup.getContentView().findViewById(R.id.dialog_select_list_list);
-        waitUntil("the list's rows", () -> list.getChildCount() > 0);
-        tap(list.getChildAt(0));
+        waitUntil("the list's rows", () -> list.getChildCount() > item);
+        tap(list.getChildAt(item));
     }
     /** The screen class an intent starts. */
     @SuppressWarnings("unchecked")
@@ -200,7 +206,7 @@ public final class AppFixture {
     }
 
     private static String name(android.view.View view, int id) {
-        return id == android.view.View.NO_ID ? String.valueOf(view)
+        return id == android.view.View.NO_ID || (id >>> 24) == 0 ? String.valueOf(view)
                 : RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
     }
 
@@ -261,6 +267,69 @@ public final class AppFixture {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The word the app shows (a toast) after ShadowToast.reset(), once it shows. */
+    public static void toastSays(String expected) {
+        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Answers 确定 to the question the app asks, once it shows. */
+    public static void confirm() {
+        waitUntil("the question", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        tapDialogAction("确定");
+    }
+
+    /** A plain picture to pick from the gallery. */
+    public static android.graphics.Bitmap picture() {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.BLUE);
+        return picture;
+    }
+
+    /** The operation centre's grid of the given group (0 法币, 1 资产), once it shows its items. */
+    public static android.widget.GridView operationGroup(MainActivity main, int group) {
+        android.app.Fragment centre = main.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof att.accdab.com.fragment.MainOperationFragment).findFirst().get();
+        android.widget.LinearLayout groups = centre.getView().findViewById(R.id.fragment_operation_viewGroup);
+        waitUntil("the operation centre", () -> groups.getChildCount() > group);
+        android.widget.GridView grid = groups.getChildAt(group).findViewById(R.id.fragment_operation_girdview);
+        waitUntil("its items", () -> grid.getChildCount() > 0);
+        return grid;
+    }
+
+    /** From the operation centre to a currency account of the 资产 group (0 ATT, 1 PN). */
+    public static att.accdab.com.user.CurrencyAccountInfoActivity account(int item) {
+        MainActivity main = startApp();
+        click(main, R.id.activity_main_menu2);
+        tap(operationGroup(main, 1).getChildAt(item));
+        att.accdab.com.user.CurrencyAccountInfoActivity account = follow(main, att.accdab.com.user.CurrencyAccountInfoActivity.class);
+        waitUntil("the account", () -> text(account, R.id.activity_currency_account_info_name).length() > 0);
+        return account;
+    }
+
+    /** Taps an action row of a currency account by its title. */
+    public static void action(att.accdab.com.user.CurrencyAccountInfoActivity account, String title) {
+        android.widget.ListView rows = account.findViewById(R.id.activity_currency_account_info_list);
+        waitUntil("the actions", () -> rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.ListView row = rows.getChildAt(i).findViewById(R.id.activity_currency_account_info_adapter_list);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (title.equals(rowText(row.getChildAt(j), R.id.activity_currency_account_info_adapter_child_txt))) {
+                    tap(row.getChildAt(j));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no action " + title);
+    }
+
+    /** The text of a list row's view. */
+    public static String rowText(android.view.View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The phone's gallery, holding the one picture the test picked. */

@@ -23,7 +23,11 @@ import att.accdab.com.user.ExchangeTransformActivity;
 import att.accdab.com.user.OperationRecodeCommonActivity;
 import att.accdab.server.Store;
 
+import static att.accdab.com.AppFixture.account;
+import static att.accdab.com.AppFixture.action;
 import static att.accdab.com.AppFixture.logIn;
+import static att.accdab.com.AppFixture.operationGroup;
+import static att.accdab.com.AppFixture.rowText;
 import static att.accdab.com.AppFixture.member;
 import static att.accdab.com.AppFixture.text;
 import static att.accdab.com.AppFixture.type;
@@ -49,47 +53,6 @@ public class AssetTest {
 
     private static BigDecimal decimal(String amount) {
         return new BigDecimal(amount);
-    }
-
-    /** The operation centre's grid of the given group (0 法币, 1 资产), once it shows its items. */
-    private static GridView operationGroup(MainActivity main, int group) {
-        android.app.Fragment centre = main.getFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof att.accdab.com.fragment.MainOperationFragment).findFirst().get();
-        android.widget.LinearLayout groups = centre.getView().findViewById(R.id.fragment_operation_viewGroup);
-        AppFixture.waitUntil("the operation centre", () -> groups.getChildCount() > group);
-        GridView grid = groups.getChildAt(group).findViewById(R.id.fragment_operation_girdview);
-        AppFixture.waitUntil("its items", () -> grid.getChildCount() > 0);
-        return grid;
-    }
-
-    /** From the operation centre to a currency account of the 资产 group (0 ATT, 1 PN). */
-    private CurrencyAccountInfoActivity account(int item) {
-        MainActivity main = AppFixture.startApp();
-        AppFixture.click(main, R.id.activity_main_menu2);
-        AppFixture.tap(operationGroup(main, 1).getChildAt(item));
-        CurrencyAccountInfoActivity account = AppFixture.follow(main, CurrencyAccountInfoActivity.class);
-        AppFixture.waitUntil("the account", () -> text(account, R.id.activity_currency_account_info_name).length() > 0);
-        return account;
-    }
-
-    /** Taps an action row of a currency account by its title. */
-    private static void action(CurrencyAccountInfoActivity account, String title) {
-        ListView rows = account.findViewById(R.id.activity_currency_account_info_list);
-        AppFixture.waitUntil("the actions", () -> rows.getChildCount() > 0);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            ListView row = rows.getChildAt(i).findViewById(R.id.activity_currency_account_info_adapter_list);
-            for (int j = 0; j < row.getChildCount(); j++) {
-                if (title.equals(rowText(row.getChildAt(j), R.id.activity_currency_account_info_adapter_child_txt))) {
-                    AppFixture.tap(row.getChildAt(j));
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no action " + title);
-    }
-
-    private static String rowText(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -38,6 +38,9 @@ import att.accdab.com.legalcurrency.UserTradeLimitActivity;
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.server.Store;
 
+import static att.accdab.com.AppFixture.confirm;
+import static att.accdab.com.AppFixture.picture;
+import static att.accdab.com.AppFixture.toastSays;
 import static att.accdab.com.AppFixture.click;
 import static att.accdab.com.AppFixture.follow;
 import static att.accdab.com.AppFixture.logIn;
@@ -225,12 +228,6 @@ public class OtcTest {
         tap(dialog.getView().findViewById(R.id.send));
     }
 
-    /** The word the app shows (a toast) after ShadowToast.reset(), once it shows. */
-    private static void toastSays(String expected) {
-        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
-        assertEquals(expected, ShadowToast.getTextOfLatestToast());
-    }
-
     /** Waits for the screen to open another one, telling what it said if it does not. */
     private static void started(Activity screen) {
         try {
@@ -238,20 +235,6 @@ public class OtcTest {
         } catch (AssertionError e) {
             throw new AssertionError("no next screen; the app said " + ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    /** Answers 确定 to the question the app asks, once it shows. */
-    private static void confirm() {
-        waitUntil("the question", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
-                && AppFixture.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
-        AppFixture.tapDialogAction("确定");
-    }
-
-    private static android.graphics.Bitmap picture() {
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        picture.eraseColor(android.graphics.Color.BLUE);
-        return picture;
     }
 
     @Test

@@ -10,6 +10,10 @@ public class SuggestionResult extends SearchResult {
 
     private List<SuggestionInfo> mSuggestions;
 
+    void setSuggestions(List<SuggestionInfo> suggestions) {
+        mSuggestions = suggestions;
+    }
+
     public List<SuggestionInfo> getAllSuggestions() {
         return mSuggestions;
     }

@@ -428,6 +428,11 @@ class AccountEndpoints {
         info.addProperty("free_level", String.valueOf(user.freeLevel));
         info.addProperty("total_assets", store.totalAssets(user).toPlainString());
         info.addProperty("is_store", user.isStore ? "1" : "0");
+        JsonObject shop = new JsonObject();
+        if (user.isStore) {
+            user.storeInfo.forEach(shop::addProperty);
+        }
+        info.add("store_info", shop);
         info.addProperty("is_trader", user.trader ? "1" : "0");
         info.add("assets", assets(store, user));
         // the stores this member recommended that are qualified, in all and in this month's cycle

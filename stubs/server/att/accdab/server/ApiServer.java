@@ -81,6 +81,7 @@ public class ApiServer {
         AssetEndpoints.register(this);
         OtcEndpoints.register(this);
         StoreEndpoints.register(this);
+        ChannelEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

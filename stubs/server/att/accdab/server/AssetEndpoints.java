@@ -114,9 +114,15 @@ class AssetEndpoints {
             order.put("store_get_currency_amount", plain(kept));
             order.put("store_profit_rate", profitRate(seed, shop).toPlainString());
             order.put("pay_mutil", config.get("pay_mutil").getAsString());
+            order.put("user_profit_rate", rate.toPlainString());
             if (address != null) {
                 order.put("is_delivery", "1");
                 order.put("address", address.get("name") + " " + address.get("phone") + " " + address.get("address_str"));
+                order.put("waybill_person", address.get("name"));
+                order.put("waybill_phone", address.get("phone"));
+                order.put("waybill_address", address.get("address_str"));
+                order.put("status", "1");
+                order.put("status_str", "待发货");
             }
             freeze(store, payer, type, amount, frozen, order.get("order_no"), config);
             return null;
@@ -532,14 +538,17 @@ class AssetEndpoints {
      *  and between the times (Unix seconds) asked for. */
     private static Map<String, Object> receipts(Store store, ApiServer.Call call, String kind) throws ApiError {
         User user = AccountEndpoints.signedIn(store, call);
+        // a store order seen by its buyer (is_store 0), or by the payee; status 0 or none is every status
+        boolean bought = "1".equals(kind) && "0".equals(call.param("is_store"));
         List<Map<String, String>> mine = new ArrayList<>();
         for (int i = store.orders.size() - 1; i >= 0; i--) {
             Map<String, String> order = store.orders.get(i);
             long time = Long.parseLong(order.get("create_ts"));
-            if (order.get("to_user_id").equals(user.id) && order.get("is_store").equals(kind)
+            if (order.get(bought ? "user_id" : "to_user_id").equals(user.id) && order.get("is_store").equals(kind)
                     && (call.param("currency_type").isEmpty() || order.get("type").equals(call.param("currency_type")))
+                    && (call.param("status").isEmpty() || "0".equals(call.param("status")) || order.get("status").equals(call.param("status")))
                     && time >= number(call.param("start_time"), 0) && time <= number(call.param("end_time"), Long.MAX_VALUE)) {
-                mine.add(order);
+                mine.add(StoreEndpoints.orderView(order, !bought));
             }
         }
         return StartEndpoints.page(call, mine);
@@ -561,12 +570,14 @@ class AssetEndpoints {
         order.put("c_amount", plain(amount));
         order.put("note", note);
         order.put("is_store", isStore);
-        order.put("status", "1");
-        order.put("status_str", "已支付");
+        order.put("is_delivery", "0");
+        order.put("status", "100");
+        order.put("status_str", "已完成");
         order.put("create_time", now());
         order.put("create_ts", String.valueOf(System.currentTimeMillis() / 1000));
         order.put("pay_time", order.get("create_time"));
         order.put("pay_type", store.currency(type).get("vc_name").getAsString());
+        order.put("currency_price", store.currency(type).get("vc_price").getAsString());
         store.orders.add(order);
         return order;
     }

@@ -1,7 +1,9 @@
 // Part of the API server stand-in (see ApiServer): members' stores ("商家"). A member registers a store in a class and
 // a village of the five-level area, with its map point; pays (or sends a transfer voucher) to make it qualified; edits
 // its info, address, profit share and scan-payment gift; invites the members it recommended as partners within its
-// bought places; and lends its shop-push places ("店推店") to the stores it recommended, once they apply.
+// bought places; and lends its shop-push places ("店推店") to the stores it recommended, once they apply. A store
+// order to be delivered goes from 待发货 (paid) to 待收货 (shipped) to 已完成 (the buyer confirms); the buyer may ask to
+// cancel it before it is confirmed, and the store then refunds it or refuses.
 package att.accdab.server;
 
 import com.google.gson.JsonArray;
@@ -333,6 +335,170 @@ class StoreEndpoints {
             user.storeInfo.put("hilltop_quota", String.valueOf(quota(user, "hilltop_quota") + places * way.get("each_num").getAsInt()));
             return null;
         });
+
+        // The map of stores of a class near a point (the nearest first, with the distance in km).
+        server.on("store-pay/pay-map.json", call -> {
+            double latitude = Double.parseDouble(call.required("latitude", "位置"));
+            double longitude = Double.parseDouble(call.required("longitude", "位置"));
+            List<Map<String, String>> near = new ArrayList<>();
+            for (User shop : store.users()) {
+                if (!shop.isStore || !call.param("category").equals(shop.storeInfo.get("major")) || !shop.storeInfo.containsKey("latitude")) {
+                    continue;
+                }
+                Map<String, String> item = new LinkedHashMap<>();
+                for (String key : new String[]{"nickname", "address", "description", "major", "longitude", "latitude", "tel", "profit_rate"}) {
+                    item.put(key, shop.storeInfo.getOrDefault(key, ""));
+                }
+                item.put("id", shop.id);
+                item.put("user_id", shop.id);
+                item.put("store_no", shop.registerNumber);
+                String picture = shop.storeInfo.getOrDefault("business_license_pic", "");
+                item.put("business_license_pic", picture.isEmpty() ? "" : call.origin + "/files/" + picture);
+                double km = distance(latitude, longitude, Double.parseDouble(item.get("latitude")), Double.parseDouble(item.get("longitude")));
+                item.put("distance", String.format(java.util.Locale.ROOT, "%.2f", km));
+                near.add(item);
+            }
+            near.sort(java.util.Comparator.comparingDouble(item -> Double.parseDouble(item.get("distance"))));
+            for (int i = 0; i < near.size(); i++) {
+                near.get(i).put("index", String.valueOf(i + 1));
+            }
+            return StartEndpoints.page(call, near);
+        });
+
+        server.on("params/express-map.json", call -> seed.get("express_companies"));
+
+        server.on("store-pay/pay-order-detail.json", call -> {
+            boolean asStore = !"0".equals(call.param("is_store"));
+            Map<String, String> order = order(store, call, asStore, "1", "2", "3", "4", "100");
+            Map<String, String> view = orderView(order, asStore);
+            User shop = store.userById(order.get("to_user_id"));
+            BigDecimal kept = new BigDecimal(order.getOrDefault("store_get_currency_amount", order.get("amount")));
+            view.put("store_phone", AccountEndpoints.mask(shop.phone));
+            view.put("store_get_amount", AssetEndpoints.plain(kept));
+            view.put("store_concession", AssetEndpoints.plain(new BigDecimal(order.get("amount")).subtract(kept)));
+            return view;
+        });
+
+        // The store ships the order with a courier of the list and the waybill number.
+        server.on("store-pay/pay-order-delivery.json", call -> {
+            Map<String, String> order = order(store, call, true, "1");
+            JsonObject courier = null;
+            for (JsonElement company : seed.getAsJsonArray("express_companies")) {
+                courier = company.getAsJsonObject().get("flag").getAsString().equals(call.param("waybill_flag")) ? company.getAsJsonObject() : courier;
+            }
+            if (courier == null) {
+                throw new ApiError("3060", "请选择快递公司");
+            }
+            order.put("waybill_id", call.required("waybill_id", "快递单号"));
+            order.put("waybill_company", courier.get("name").getAsString());
+            order.put("waybill_query_url", courier.get("query_url").getAsString() + order.get("waybill_id"));
+            order.put("waybill_note", call.param("waybill_note"));
+            order.put("waybill_time", AssetEndpoints.now());
+            move(order, "2", "待收货");
+            return null;
+        });
+
+        server.on("store-pay/pay-order-confirm.json", call -> {
+            move(order(store, call, false, "2"), "100", "已完成");
+            return null;
+        });
+
+        server.on("store-pay/pay-order-cancel-apply.json", call -> {
+            Map<String, String> order = order(store, call, false, "1", "2");
+            order.put("cancel_note", call.required("note", "取消原因"));
+            order.put("before_cancel", order.get("status"));
+            move(order, "3", "待退款");
+            return null;
+        });
+
+        // The store refunds a cancelled order: what it kept goes back, and the platform gives back its share.
+        server.on("store-pay/pay-order-cancel.json", call -> {
+            Map<String, String> order = order(store, call, true, "3");
+            User shop = store.userById(order.get("to_user_id"));
+            String type = order.get("type");
+            BigDecimal kept = new BigDecimal(order.getOrDefault("store_get_currency_amount", order.get("amount")));
+            if (!store.debit(shop, type, "vc", kept)) {
+                throw new ApiError("3025", "余额不足");
+            }
+            store.record(shop, type, "退款 " + AssetEndpoints.plain(kept) + " " + type + "，订单" + order.get("order_no"));
+            User buyer = store.userById(order.get("user_id"));
+            store.credit(buyer, type, "vc", new BigDecimal(order.get("amount")));
+            store.record(buyer, type, "退款 " + order.get("amount") + " " + type + "，订单" + order.get("order_no"));
+            move(order, "4", "已退款");
+            return null;
+        });
+
+        server.on("store-pay/pay-order-refuse-cancel.json", call -> {
+            Map<String, String> order = order(store, call, true, "3");
+            order.put("cancel_check_note", call.param("note"));
+            String before = order.get("before_cancel");
+            move(order, before, "1".equals(before) ? "待发货" : "待收货");
+            return null;
+        });
+
+        // The store's receipts per day (in yuan at each currency's price) between two times, the newest day first.
+        server.on("store-pay/day-receipt.json", call -> {
+            User user = shop(store, call);
+            long from = call.param("start_time").isEmpty() ? 0 : Long.parseLong(call.param("start_time"));
+            long to = call.param("end_time").isEmpty() ? Long.MAX_VALUE : Long.parseLong(call.param("end_time"));
+            Map<String, BigDecimal> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            BigDecimal total = BigDecimal.ZERO;
+            for (Map<String, String> order : store.orders) {
+                long time = Long.parseLong(order.get("create_ts"));
+                if (user.id.equals(order.get("to_user_id")) && "1".equals(order.get("is_store")) && time >= from && time <= to) {
+                    BigDecimal yuan = new BigDecimal(order.get("amount")).multiply(store.currency(order.get("type")).get("vc_price").getAsBigDecimal());
+                    days.merge(order.get("create_time").substring(0, 10), yuan, BigDecimal::add);
+                    total = total.add(yuan);
+                }
+            }
+            List<Map<String, String>> items = new ArrayList<>();
+            days.forEach((day, yuan) -> {
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("name", day);
+                item.put("amount", AssetEndpoints.plain(yuan));
+                items.add(item);
+            });
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("store_name", user.storeInfo.getOrDefault("nickname", ""));
+            data.put("store_user_number", user.registerNumber);
+            data.put("rmb_total", AssetEndpoints.plain(total));
+            data.put("date", items.isEmpty() ? "" : items.get(items.size() - 1).get("name") + " 至 " + items.get(0).get("name"));
+            data.put("items", items);
+            return data;
+        });
+    }
+
+    /** A store order as its store (asStore) or its buyer sees it, with the actions open to them. */
+    static Map<String, String> orderView(Map<String, String> order, boolean asStore) {
+        Map<String, String> view = new LinkedHashMap<>(order);
+        String status = order.get("status");
+        view.put("mstatus_str", order.get("status_str"));
+        view.put("send_btn", asStore && "1".equals(status) ? "1" : "0");
+        view.put("store_cancel_btn", asStore && "3".equals(status) ? "1" : "0");
+        view.put("confirm_btn", !asStore && "2".equals(status) ? "1" : "0");
+        view.put("cancel_btn", !asStore && ("1".equals(status) || "2".equals(status)) ? "1" : "0");
+        view.put("show_waybill_btn", order.containsKey("waybill_id") ? "1" : "0");
+        return view;
+    }
+
+    /** A store order of the signed-in member, as its store or as its buyer, in one of the given states. */
+    private static Map<String, String> order(Store store, Call call, boolean asStore, String... states) throws ApiError {
+        User user = AccountEndpoints.signedIn(store, call);
+        for (Map<String, String> order : store.orders) {
+            if (order.get("order_no").equals(call.param("order_id")) && "1".equals(order.get("is_store"))
+                    && user.id.equals(order.get(asStore ? "to_user_id" : "user_id"))) {
+                if (!java.util.Arrays.asList(states).contains(order.get("status"))) {
+                    throw new ApiError("3058", "订单状态已变化");
+                }
+                return order;
+            }
+        }
+        throw new ApiError("3059", "没有该订单");
+    }
+
+    private static void move(Map<String, String> order, String status, String name) {
+        order.put("status", status);
+        order.put("status_str", name);
     }
 
     /** The signed-in member, who must have a store. */
@@ -408,7 +574,8 @@ class StoreEndpoints {
         return shop;
     }
 
-    private static boolean path(JsonArray level, String code, List<JsonObject> path) {
+    /** Fills the path of regions from the top down to the one with the code; false when there is none. */
+    static boolean path(JsonArray level, String code, List<JsonObject> path) {
         for (JsonElement element : level) {
             JsonObject region = element.getAsJsonObject();
             path.add(region);
@@ -494,5 +661,13 @@ class StoreEndpoints {
             }
         }
         throw new ApiError("3057", "没有该购买方式");
+    }
+
+    /** The great-circle distance in km between two points. */
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 }

@@ -332,6 +332,24 @@ public final class AppFixture {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** What the member's own phone sends the stand-in (with its login there); the answer's code and message. */
+    public static com.google.gson.JsonObject fromTheirPhone(att.accdab.server.Store.User user, String method, String... fields) throws Exception {
+        if (user.token.isEmpty()) {
+            server().store.login(user);
+        }
+        StringBuilder body = new StringBuilder("token=" + user.token);
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append('&').append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                server().address() + "/v1/" + method).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject();
+        }
+    }
+
     /** The phone's gallery, holding the one picture the test picked. */
     public static class Gallery extends android.content.ContentProvider {
         static String path;

@@ -95,10 +95,24 @@ public class MerchantTest {
         return business;
     }
 
-    /** Taps a merchant tool of the business tab (0 注册商家, 1 成为商家, 2 商家管理, 5 申请店推店). */
+    /**
+     * Taps a merchant tool of the business tab (0 注册商家, 1 成为商家, 2 商家管理, 3 收款码地图, 4 商家收款码, 5 申请店推店,
+     * 6 商家订单, 7 收款小账本).
+     */
     private static <T extends Activity> T tool(int item, Class<T> screen) {
+        return tool(0, item, screen);
+    }
+
+    /** Taps a channel tool of the business tab (0 渠道价格, 1 注册渠道, 2 成为渠道, 3 渠道关系, 5 渠道平移, 6 渠道撤销). */
+    private static <T extends Activity> T channelTool(int item, Class<T> screen) {
+        return tool(1, item, screen);
+    }
+
+    private static <T extends Activity> T tool(int group, int item, Class<T> screen) {
         MainActivity main = AppFixture.startApp();
-        GridView tools = businessTab(main).getView().findViewById(R.id.fragment_operation_girdview);
+        android.view.ViewGroup groups = businessTab(main).getView().findViewById(R.id.fragment_operation_viewGroup);
+        GridView tools = groups.getChildAt(group).findViewById(R.id.fragment_operation_girdview);
+        waitUntil("the tool", () -> tools.getChildCount() > item);
         tap(tools.getChildAt(item));
         return screen == null ? null : follow(main, screen);
     }
@@ -448,5 +462,406 @@ public class MerchantTest {
         click(orphan, R.id.activity_shop_places_no_list_mode_btn);
         confirm();
         refused("您的推荐人不是商家");
+    }
+
+    /** The list of the page on screen (a pager's pages share their ids). */
+    private static ListView shownList(Activity screen, int id) {
+        ListView[] shown = new ListView[1];
+        waitUntil("the shown list", () -> {
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+            views.add(screen.getWindow().getDecorView());
+            while (!views.isEmpty()) {
+                View view = views.poll();
+                if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                    shown[0] = (ListView) view;
+                    return true;
+                }
+                if (view instanceof android.view.ViewGroup) {
+                    for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                        views.add(((android.view.ViewGroup) view).getChildAt(i));
+                    }
+                }
+            }
+            return false;
+        });
+        return shown[0];
+    }
+
+    /** The buyer pays the store 100 ATT from their phone, to be delivered to their address; the order's number. */
+    private String orderToDeliver(Store.User buyer, Store.User shop) throws Exception {
+        java.util.Map<String, String> address = new java.util.concurrent.ConcurrentHashMap<>();
+        address.put("id", "A" + buyer.phone);
+        address.put("name", "李四");
+        address.put("phone", buyer.phone);
+        address.put("address_str", "广东省深圳市南山区科技园1号");
+        buyer.addresses.add(address);
+        store.credit(buyer, "ATT", "vc", new BigDecimal("1000"));
+        com.google.gson.JsonObject answer = AppFixture.fromTheirPhone(buyer, "store-pay/payment.json", "pay_pwd", md5("123456"),
+                "store_no", shop.registerNumber, "type", "ATT", "amount", "100", "pay_mutil", "1", "user_profit_rate", "0.1",
+                "is_delivery", "1", "address_id", address.get("id"), "note", "送到前台");
+        assertEquals(answer.toString(), "01", answer.get("code").getAsString());
+        return order(shop).get("order_no");
+    }
+
+    private java.util.Map<String, String> order(Store.User shop) {
+        java.util.Map<String, String> last = null;
+        for (java.util.Map<String, String> order : store.orders) {
+            last = shop.id.equals(order.get("to_user_id")) ? order : last;
+        }
+        return last;
+    }
+
+    private static String md5(String text) {
+        return att.accdab.com.attexlogic.moudel.util.Md5Tool.md5(text);
+    }
+
+    /** The member signs up from their phone for the area (codes) at the level (3 county), paying ATT, then PN. */
+    private static java.util.Map<String, String> dealer(Store.User user, String area, String type) throws Exception {
+        AppFixture.server().store.credit(user, "ATT", "vc", new BigDecimal("100"));
+        AppFixture.server().store.credit(user, "PN", "vc", new BigDecimal("1000"));
+        AppFixture.fromTheirPhone(user, "merchant/buy-qua-merchant.json", "area", area, "type", type, "pay_pwd", md5("123456"), "pay_type", "att");
+        java.util.Map<String, String> dealer = user.channels.get(user.channels.size() - 1);
+        com.google.gson.JsonObject answer = AppFixture.fromTheirPhone(user, "merchant/apply-pay.json", "id", dealer.get("id"), "ptype", "1", "pay_pwd", md5("123456"));
+        assertEquals(answer.toString(), "60", dealer.get("status"));
+        return dealer;
+    }
+
+    @Test
+    public void theReceivingCodeShowsTheStoresCodeAndLeadsToItsReceipts() {
+        Store.User user = shop("13900000021", false);
+        logIn(user);
+        att.accdab.com.user.MyGetMoneyQrActivity code = tool(4, att.accdab.com.user.MyGetMoneyQrActivity.class);
+        waitUntil("the code", () -> text(code, R.id.activity_my_get_money_qr_user_name).equals("小店0021"));
+        assertTrue(((android.widget.ImageView) code.findViewById(R.id.activity_my_get_money_qr_img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(user.registerNumber, text(code, R.id.activity_my_get_money_qr_id));
+        click(code, R.id.activity_my_get_money_qr_menu1);
+        follow(code, att.accdab.com.user.MyGetMoneyQrRecodeActivity.class);
+    }
+
+    @Test
+    public void theReceiptsLedgerFiltersByCurrencyAndAddsUpEachDay() throws Exception {
+        Store.User shop = shop("13900000022", false);
+        Store.User buyer = member("13900000023");
+        store.credit(buyer, "ATT", "vc", new BigDecimal("1000"));
+        store.credit(buyer, "PN", "vc", new BigDecimal("1000"));
+        for (String[] paid : new String[][]{{"ATT", "100"}, {"PN", "40"}}) {
+            AppFixture.fromTheirPhone(buyer, "store-pay/payment.json", "pay_pwd", md5("123456"), "store_no", shop.registerNumber,
+                    "type", paid[0], "amount", paid[1], "pay_mutil", "1", "user_profit_rate", "0.1");
+        }
+        logIn(shop);
+        att.accdab.com.user.MyGetMoneyQrRecodeActivity ledger = tool(7, att.accdab.com.user.MyGetMoneyQrRecodeActivity.class);
+        ListView receipts = ledger.findViewById(R.id.activity_my_get_money_qr_recode_list);
+        waitUntil("the first currency's receipts", () -> receipts.getAdapter() != null);
+        for (String[] shown : new String[][]{{"ATT", "90"}, {"PN", "36"}}) {
+            Object before = receipts.getAdapter();
+            click(ledger, R.id.activity_my_get_money_qr_recode_select);
+            android.widget.PopupWindow filter = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            GridView currencies = filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_list);
+            waitUntil("the currencies", () -> AppFixture.find(currencies, shown[0]) != null);
+            tap(AppFixture.find(currencies, shown[0]));
+            tap(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_sure));
+            waitUntil("the " + shown[0] + " receipts", () -> receipts.getAdapter() != before && receipts.getChildCount() == 1);
+            assertEquals(shown[1], AppFixture.rowText(receipts.getChildAt(0), R.id.activity_my_get_money_qr_recode_money));
+        }
+        click(ledger, R.id.activity_base_right_txt);
+        att.accdab.com.user.MyGetMoneyQrDateListRecodeActivity days = follow(ledger, att.accdab.com.user.MyGetMoneyQrDateListRecodeActivity.class);
+        BigDecimal yuan = new BigDecimal("100").multiply(store.currency("ATT").get("vc_price").getAsBigDecimal())
+                .add(new BigDecimal("40").multiply(store.currency("PN").get("vc_price").getAsBigDecimal()));
+        waitUntil("the total", () -> text(days, R.id.txt_price).length() > 0);
+        assertEquals(0, yuan.compareTo(new BigDecimal(text(days, R.id.txt_price))));
+        assertEquals(1, ((ListView) days.findViewById(R.id.activity_my_get_money_qr_recode_list)).getCount());
+    }
+
+    @Test
+    public void nearbyStoresOfAClassAreListedNearestFirstAndOneIsPaid() {
+        Store.User far = shop("13900000024", false);
+        Store.User near = shop("13900000025", false);
+        String[][] places = {{"22.60", "114.10"}, {"22.5432", "114.0580"}};
+        Store.User[] services = {far, near};
+        for (int i = 0; i < services.length; i++) {
+            services[i].storeInfo.put("major", "4");
+            services[i].storeInfo.put("latitude", places[i][0]);
+            services[i].storeInfo.put("longitude", places[i][1]);
+        }
+        logIn(member("13900000027"));
+        att.accdab.com.user.BusinessQrMapActivity map = tool(3, att.accdab.com.user.BusinessQrMapActivity.class);
+        android.view.ViewGroup mapArea = map.findViewById(R.id.activity_business_qr_map);
+        waitUntil("the map", () -> mapArea.getChildCount() > 0);
+        click(map, R.id.activity_business_qr_map_switch_layout_mode);
+        AppFixture.choose(map, R.id.activity_business_qr_map_select_class, 3);
+        ListView stores = map.findViewById(R.id.activity_business_qr_list);
+        waitUntil("the stores of the class", () -> "生活服务".equals(text(map, R.id.activity_business_qr_map_select_class)) && stores.getChildCount() == 2);
+        assertEquals("小店0025", AppFixture.rowText(stores.getChildAt(0), R.id.activity_business_qr_map_list_item_name));
+        assertEquals("小店0024", AppFixture.rowText(stores.getChildAt(1), R.id.activity_business_qr_map_list_item_name));
+        tap(stores.getChildAt(0));
+        android.app.DialogFragment choice = (android.app.DialogFragment) map.getFragmentManager().findFragmentByTag("BusinessQrMapPayDialog");
+        tap(choice.getView().findViewById(R.id.common_dialog_new_20170305_message1));
+        Intent pay = shadowOf(map).getNextStartedActivity();
+        assertEquals(att.accdab.com.user.AssetsTransferActivity.class, AppFixture.activityClass(pay));
+        assertEquals(near.registerNumber, pay.getStringExtra("number"));
+    }
+
+    @Test
+    public void theStoreShipsADeliveryOrderAndTheBuyerConfirmsReceipt() throws Exception {
+        Store.User shop = shop("13900000028", false);
+        Store.User buyer = member("13900000029");
+        String number = orderToDeliver(buyer, shop);
+        logIn(shop);
+        att.accdab.com.user.BussinessOrderActivity orders = tool(6, att.accdab.com.user.BussinessOrderActivity.class);
+        tap(AppFixture.find(orders.findViewById(R.id.tabSegment), "待发货"));
+        ListView toShip = shownList(orders, R.id.fragment_bussiness_order_list);
+        waitUntil("the order", () -> toShip.getChildCount() == 1);
+        assertEquals("订单号:" + number, AppFixture.rowText(toShip.getChildAt(0), R.id.fragment_bussiness_order_adapter_order_number));
+        tap(toShip.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_sure_send_product));
+        att.accdab.com.user.OrderSendProductActivity ship = Robolectric.buildActivity(att.accdab.com.user.OrderSendProductActivity.class,
+                shadowOf(orders).getNextStartedActivityForResult().intent).setup().get();
+        AppFixture.choose(ship, R.id.fragment_bussiness_order_send_product_dialog_name);
+        type(ship, R.id.fragment_bussiness_order_send_product_dialog_number, "SF1234567");
+        click(ship, R.id.fragment_bussiness_order_send_product_dialog_btn);
+        saved(ship, "提交成功");
+        assertEquals("待收货", order(shop).get("status_str"));
+        assertEquals("顺丰速运", order(shop).get("waybill_company"));
+        logIn(buyer);
+        att.accdab.com.user.UserOrderActivity mine = AppFixture.fromTheMemberTab(R.id.fragment_main_member_my_order, att.accdab.com.user.UserOrderActivity.class);
+        tap(AppFixture.find(mine.findViewById(R.id.tabSegment), "待收货"));
+        ListView toReceive = shownList(mine, R.id.fragment_bussiness_order_list);
+        waitUntil("the shipped order", () -> toReceive.getChildCount() == 1);
+        tap(toReceive.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_sure_get_product));
+        confirm();
+        waitUntil("the receipt", () -> "已完成".equals(order(shop).get("status_str")));
+    }
+
+    @Test
+    public void theBuyerAsksToCancelAndTheStoreRefusesThenRefunds() throws Exception {
+        Store.User shop = shop("13900000030", false);
+        Store.User buyer = member("13900000031");
+        orderToDeliver(buyer, shop);
+        BigDecimal kept = store.balance(shop, "ATT", "vc");
+        logIn(buyer);
+        att.accdab.com.user.UserOrderActivity mine = AppFixture.fromTheMemberTab(R.id.fragment_main_member_my_order, att.accdab.com.user.UserOrderActivity.class);
+        ListView all = shownList(mine, R.id.fragment_bussiness_order_list);
+        waitUntil("my order", () -> all.getChildCount() == 1);
+        tap(all.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_info));
+        att.accdab.com.user.BussinessOrderInfoActivity detail = Robolectric.buildActivity(att.accdab.com.user.BussinessOrderInfoActivity.class,
+                shadowOf(mine).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the detail", () -> text(detail, R.id.activity_bussiness_order_info_status).equals("待发货"));
+        assertEquals("李四", text(detail, R.id.activity_bussiness_order_info_address_name));
+        click(detail, R.id.activity_bussiness_order_info_refund);
+        android.app.DialogFragment reason = (android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("NoteDialog");
+        ((android.widget.EditText) reason.getView().findViewById(R.id.note)).setText("不想要了");
+        tap(reason.getView().findViewById(R.id.note_sure));
+        waitUntil("the request", () -> "待退款".equals(order(shop).get("status_str")));
+        logIn(shop);
+        for (boolean refund : new boolean[]{false, true}) {
+            att.accdab.com.user.BussinessOrderActivity orders = tool(6, att.accdab.com.user.BussinessOrderActivity.class);
+            tap(AppFixture.find(orders.findViewById(R.id.tabSegment), "待退款"));
+            ListView toRefund = shownList(orders, R.id.fragment_bussiness_order_list);
+            waitUntil("the request", () -> toRefund.getChildCount() == 1);
+            tap(toRefund.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_shop_refund));
+            att.accdab.com.user.ShopRefundActivity answer = Robolectric.buildActivity(att.accdab.com.user.ShopRefundActivity.class,
+                    shadowOf(orders).getNextStartedActivityForResult().intent).setup().get();
+            assertEquals("不想要了", text(answer, R.id.activity_shop_refund_note));
+            if (refund) {
+                click(answer, R.id.activity_shop_refund_agreed);
+            } else {
+                click(answer, R.id.activity_shop_refund_no_agreed);
+                type(answer, R.id.activity_shop_refund_no_agreed_note, "已经备货");
+                click(answer, R.id.activity_shop_refund_no_agreed);
+            }
+            waitUntil("the answer", answer::isFinishing);
+            if (!refund) {
+                assertEquals("待发货", order(shop).get("status_str"));
+                AppFixture.fromTheirPhone(buyer, "store-pay/pay-order-cancel-apply.json", "order_id", order(shop).get("order_no"), "note", "不想要了");
+            }
+        }
+        assertEquals("已退款", order(shop).get("status_str"));
+        assertEquals(0, new BigDecimal("1000").compareTo(store.balance(buyer, "ATT", "vc")));
+        assertEquals(0, kept.subtract(new BigDecimal("90")).compareTo(store.balance(shop, "ATT", "vc")));
+    }
+
+    @Test
+    public void theChannelPriceListOpensAreaByAreaAndMarksTheHeldOnes() throws Exception {
+        dealer(member("13900000032"), "44,4403,440304", "3");
+        logIn(member("13900000033"));
+        att.accdab.com.user.MultiLevelActivity prices = channelTool(0, att.accdab.com.user.MultiLevelActivity.class);
+        View list = prices.findViewById(R.id.activity_multi_level1_list);
+        for (String area : new String[]{"广东省", "深圳市"}) {
+            waitUntil(area, () -> AppFixture.find(list, area) != null);
+            tap(AppFixture.find(list, area));
+        }
+        waitUntil("the counties", () -> AppFixture.find(list, "宝安区") != null);
+        View baoan = (View) AppFixture.find(list, "宝安区").getParent();
+        View futian = (View) AppFixture.find(list, "福田区").getParent();
+        assertEquals("10万", ((android.widget.TextView) baoan.findViewById(R.id.activity_multi_level_adapter2_money)).getText().toString());
+        assertEquals("售", ((android.widget.TextView) baoan.findViewById(R.id.activity_multi_level_adapter2_status)).getText().toString());
+        assertEquals("罄", ((android.widget.TextView) futian.findViewById(R.id.activity_multi_level_adapter2_status)).getText().toString());
+    }
+
+    /** Picks the area's regions in the sign-up form's drop-downs, one level after the other. */
+    private static void pickArea(Activity form, String... regions) {
+        int[] spinners = {R.id.spinner1, R.id.spinner2, R.id.spinner3, R.id.spinner4, R.id.spinner5};
+        for (int i = 0; i < regions.length; i++) {
+            android.widget.Spinner spinner = form.findViewById(spinners[i]);
+            String region = regions[i];
+            waitUntil(region, () -> spinner.getAdapter() != null && indexOf(spinner, region) >= 0);
+            spinner.setSelection(indexOf(spinner, region));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static int indexOf(android.widget.Spinner spinner, String region) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (AppFixture.find(spinner.getAdapter().getView(i, null, spinner), region) != null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void signUpAsACountyDealerForAFreeAreaOnly() throws Exception {
+        dealer(member("13900000034"), "11,1101,110105", "3");
+        Store.User user = member("13900000035");
+        store.credit(user, "ATT", "vc", new BigDecimal("100"));
+        logIn(user);
+        att.accdab.com.user.DistributorsRegisteredActivity form = channelTool(1, att.accdab.com.user.DistributorsRegisteredActivity.class);
+        pickArea(form, "北京市", "北京市", "朝阳区");
+        refused("该区域已有渠道商");
+        pickArea(form, "广东省", "深圳市", "南山区");
+        waitUntil("the price", () -> text(form, R.id.activity_distributors_registered_price).equals("10"));
+        assertEquals("100", text(form, R.id.activity_distributors_registered_select_pay_type));
+        type(form, R.id.activity_distributors_registered_pay_password, "123456");
+        click(form, R.id.activity_distributors_registered_sure);
+        saved(form, "操作成功");
+        java.util.Map<String, String> dealer = user.channels.get(0);
+        assertEquals("待支付", dealer.get("status_str"));
+        assertEquals("广东省深圳市南山区", dealer.get("area"));
+        assertEquals(0, store.balance(user, "ATT", "vc").signum());
+    }
+
+    /** Taps 支付 on a row of my channel applications, opening its payment screen. */
+    private static att.accdab.com.user.MerchantBuyActivity payment(att.accdab.com.user.MerchantBecomeActivity applications, int row) {
+        ListView list = applications.findViewById(R.id.activity_merchant_become_list);
+        waitUntil("the application", () -> list.getChildCount() > row);
+        tap(list.getChildAt(row).findViewById(R.id.activity_merchant_become_buy2));
+        return Robolectric.buildActivity(att.accdab.com.user.MerchantBuyActivity.class,
+                shadowOf(applications).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    @Test
+    public void payForAChannelApplicationWithPnOrCancelIt() throws Exception {
+        Store.User user = member("13900000036");
+        store.credit(user, "ATT", "vc", new BigDecimal("200"));
+        store.credit(user, "PN", "vc", new BigDecimal("300"));
+        for (String village : new String[]{"44,4403,440305,440305002,440305002001", "44,4403,440305,440305001,440305001002"}) {
+            AppFixture.fromTheirPhone(user, "merchant/buy-qua-merchant.json", "area", village, "type", "5", "pay_pwd", md5("123456"), "pay_type", "att");
+        }
+        logIn(user);
+        att.accdab.com.user.MerchantBecomeActivity applications = channelTool(2, att.accdab.com.user.MerchantBecomeActivity.class);
+        ListView list = applications.findViewById(R.id.activity_merchant_become_list);
+        waitUntil("my applications", () -> list.getChildCount() == 2);
+        att.accdab.com.user.MerchantBuyActivity pay = payment(applications, 1);
+        click(pay, R.id.activity_distributors_registered_tab2_text);
+        waitUntil("the PN price", () -> "100".equals(text(pay, R.id.fragment_merchant_buy_fragment2_price2)));
+        type(pay, R.id.fragment_merchant_buy_fragment2_password, "123456");
+        click(pay, R.id.fragment_merchant_buy_fragment2_btn);
+        saved(pay, "提交成功");
+        assertEquals("合格渠道商", user.channels.get(0).get("status_str"));
+        assertEquals(0, new BigDecimal("200").compareTo(store.balance(user, "PN", "vc")));
+        Object before = list.getAdapter();
+        shadowOf(applications).receiveResult(pay.getIntent(), 1, null);
+        waitUntil("the list again", () -> list.getAdapter() != before && list.getChildCount() == 2);
+        tap(list.getChildAt(0).findViewById(R.id.activity_merchant_become_quit));
+        confirm();
+        waitUntil("the cancelling", () -> "已撤销".equals(user.channels.get(1).get("status_str")));
+    }
+
+    @Test
+    public void payingForAChannelByVoucherWaitsForReview() throws Exception {
+        Store.User user = member("13900000037");
+        store.credit(user, "ATT", "vc", new BigDecimal("100"));
+        AppFixture.fromTheirPhone(user, "merchant/buy-qua-merchant.json", "area", "44,4403,440304,440304001,440304001001", "type", "5",
+                "pay_pwd", md5("123456"), "pay_type", "att");
+        logIn(user);
+        att.accdab.com.user.MerchantBecomeActivity applications = channelTool(2, att.accdab.com.user.MerchantBecomeActivity.class);
+        att.accdab.com.user.MerchantBuyActivity pay = payment(applications, 0);
+        waitUntil("the bank", () -> text(pay, R.id.fragment_merchant_buy_fragment1_bank_dec).length() > 0);
+        click(pay, R.id.fragment_merchant_buy_fragment1_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("待支付", user.channels.get(0).get("status_str"));
+        click(pay, R.id.activity_registered_businesses_select_img);
+        upload(pay, "RegisteredBusinessesActivity", R.id.activity_registered_businesses_img);
+        click(pay, R.id.fragment_merchant_buy_fragment1_btn);
+        saved(pay, "提交成功");
+        assertEquals("凭证审核中", user.channels.get(0).get("status_str"));
+    }
+
+    @Test
+    public void aDealerPostsARewardNoticeThatTheStoresOfItsAreaSee() throws Exception {
+        Store.User owner = shop("13900000038", false);
+        java.util.Map<String, String> dealer = dealer(owner, "44,4403,440305,440305001", "4");
+        logIn(owner);
+        att.accdab.com.user.MerchantRelationsActivity relations = channelTool(3, att.accdab.com.user.MerchantRelationsActivity.class);
+        ListView mine = relations.findViewById(R.id.activity_merchant_relations_btn_list);
+        waitUntil("my channels", () -> mine.getChildCount() == 1);
+        assertEquals("发布渠道奖励-广东省深圳市南山区粤海街道", AppFixture.rowText(mine.getChildAt(0), R.id.activity_merchant_relations_btn_list_adapter_txt));
+        tap(mine.getChildAt(0));
+        att.accdab.com.user.MerchantRelationsSendGiftActivity post = follow(relations, att.accdab.com.user.MerchantRelationsSendGiftActivity.class);
+        type(post, R.id.activity_merchant_relations_send_gift_note, "本月新开商家奖励100 PN");
+        click(post, R.id.activity_merchant_relations_send_gift_btn);
+        saved(post, "发布成功");
+        assertEquals("本月新开商家奖励100 PN", dealer.get("award_notice"));
+        logIn(shop("13900000039", false));
+        att.accdab.com.user.MerchantRelationsActivity seen = channelTool(3, att.accdab.com.user.MerchantRelationsActivity.class);
+        ListView above = seen.findViewById(R.id.activity_merchant_relations_list);
+        waitUntil("the dealers above", () -> above.getChildCount() >= 1 && AppFixture.find(above, "本月新开商家奖励100 PN") != null);
+    }
+
+    /** Answers the sum and asks for the SMS code of the given type, then types it. */
+    private void smsCode(Activity form, Store.User user, String type) {
+        AppFixture.answerTheSum(form, R.id.activity_register_calculation_txt, R.id.activity_register_calculation);
+        click(form, R.id.activity_register_get_sms);
+        waitUntil("the SMS code", () -> store.smsCode(user.phone, type) != null);
+        type(form, R.id.activity_register_sms_code, store.smsCode(user.phone, type));
+    }
+
+    @Test
+    public void moveAChannelQualificationToAnotherAreaAndMember() throws Exception {
+        Store.User owner = member("13900000040");
+        java.util.Map<String, String> dealer = dealer(owner, "44,4403,440305,440305002", "4");
+        Store.User to = member("13900000041");
+        logIn(owner);
+        att.accdab.com.user.BusinessTranslationActivity move = channelTool(5, att.accdab.com.user.BusinessTranslationActivity.class);
+        AppFixture.choose(move, R.id.activity_business_translation_select_business);
+        type(move, R.id.activity_business_translation_number, to.registerNumber);
+        type(move, R.id.activity_business_translation_name, "张三");
+        type(move, R.id.activity_business_translation_select_phone, to.phone);
+        pickArea(move, "广东省", "深圳市", "福田区", "华富街道");
+        type(move, R.id.activity_business_translation_people_id, "44030519900101123X");
+        type(move, R.id.activity_business_translation_pay_password, "123456");
+        smsCode(move, owner, "MERCHANT_TRANSTER");
+        click(move, R.id.activity_business_translation_btn);
+        saved(move, "平移成功！");
+        assertTrue(owner.channels.isEmpty());
+        assertEquals(dealer, to.channels.get(0));
+        assertEquals("广东省深圳市福田区华富街道", dealer.get("area"));
+    }
+
+    @Test
+    public void revokeAChannelQualificationWithTheOwnersIdCard() throws Exception {
+        Store.User owner = member("13900000042");
+        java.util.Map<String, String> dealer = dealer(owner, "11,1101,110105,110105001", "4");
+        logIn(owner);
+        att.accdab.com.user.BusinessCancelActivity cancel = channelTool(6, att.accdab.com.user.BusinessCancelActivity.class);
+        AppFixture.choose(cancel, R.id.activity_business_cancel_select_business);
+        type(cancel, R.id.activity_business_cancel_translation_people_id, "110101199001011234");
+        type(cancel, R.id.activity_business_cancel_pay_password, "123456");
+        smsCode(cancel, owner, "MERCHANT_CANCEL");
+        click(cancel, R.id.activity_business_cancel_btn);
+        refused("身份证号错误");
+        type(cancel, R.id.activity_business_cancel_translation_people_id, "44030519900101123X");
+        click(cancel, R.id.activity_business_cancel_btn);
+        saved(cancel, "撤销成功！");
+        assertEquals("已撤销资格", dealer.get("status_str"));
     }
 }

@@ -39,6 +39,7 @@ import att.accdab.com.logic.util.UserSession;
 import att.accdab.server.Store;
 
 import static att.accdab.com.AppFixture.confirm;
+import static att.accdab.com.AppFixture.fromTheirPhone;
 import static att.accdab.com.AppFixture.picture;
 import static att.accdab.com.AppFixture.toastSays;
 import static att.accdab.com.AppFixture.click;
@@ -81,24 +82,6 @@ public class OtcTest {
         Store.User user = member(String.valueOf(++sNextPhone));
         user.material.put("nick_name", nickname);
         return user;
-    }
-
-    /** What the member's own phone sends the stand-in (with its login there); the answer's code and message. */
-    private static JsonObject fromTheirPhone(Store.User user, String method, String... fields) throws Exception {
-        if (user.token.isEmpty()) {
-            AppFixture.server().store.login(user);
-        }
-        StringBuilder body = new StringBuilder("token=" + user.token);
-        for (int i = 0; i < fields.length; i += 2) {
-            body.append('&').append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
-                AppFixture.server().address() + "/v1/" + method).openConnection();
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.toString().getBytes("UTF-8"));
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject();
-        }
     }
 
     private static String payPassword() {

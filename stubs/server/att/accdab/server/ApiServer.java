@@ -82,6 +82,7 @@ public class ApiServer {
         OtcEndpoints.register(this);
         StoreEndpoints.register(this);
         ChannelEndpoints.register(this);
+        RedPacketEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

@@ -70,14 +70,17 @@ class AssetEndpoints {
             return data;
         });
 
-        // What a member can pay with, and the multiples and give-first-get-later rates to choose from (seed).
-        server.on("store-pay/payment-currency.json", call -> {
+        // What a member can pay with (to a store, or into a red packet), and the multiples and give-first-get-later
+        // rates to choose from (seed).
+        ApiServer.Endpoint payCurrencies = call -> {
             AccountEndpoints.signedIn(store, call);
             JsonObject data = seed.getAsJsonObject("merchant_pay_currency").deepCopy();
             data.add("currency", payGroups(seed));
             data.add("config", seed.get("pay_config"));
             return data;
-        });
+        };
+        server.on("store-pay/payment-currency.json", payCurrencies);
+        server.on("hb/payment-currency.json", payCurrencies);
 
         server.on("user/address-get-default.json", call -> {
             User user = AccountEndpoints.signedIn(store, call);

@@ -350,6 +350,13 @@ public final class AppFixture {
         }
     }
 
+    /** The picture an image view shows, as a person would save it from the screen. */
+    public static android.graphics.Bitmap picture(Activity screen, int imageId) {
+        android.widget.ImageView image = screen.findViewById(imageId);
+        waitUntil("the picture", () -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        return ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+    }
+
     /** The phone's gallery, holding the one picture the test picked. */
     public static class Gallery extends android.content.ContentProvider {
         static String path;

@@ -27,6 +27,7 @@ import static att.accdab.com.AppFixture.account;
 import static att.accdab.com.AppFixture.action;
 import static att.accdab.com.AppFixture.logIn;
 import static att.accdab.com.AppFixture.operationGroup;
+import static att.accdab.com.AppFixture.picture;
 import static att.accdab.com.AppFixture.rowText;
 import static att.accdab.com.AppFixture.member;
 import static att.accdab.com.AppFixture.text;
@@ -115,14 +116,6 @@ public class AssetTest {
         return shop;
     }
 
-    /** The picture an image view shows, as a person would save it from the screen. */
-    private static android.graphics.Bitmap picture(Activity screen, int imageId) {
-        android.widget.ImageView image = screen.findViewById(imageId);
-        AppFixture.waitUntil("the picture", () -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        return ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
-    }
-
-    /** Picks a picture from the phone's gallery through the screen's upload dialog (tag) and hands it back. */
     /** The scanner, from the member tab's scan mark, with a picture of a code picked from the gallery. */
     private void scanFromGallery(android.graphics.Bitmap code) throws Exception {
         MainActivity main = AppFixture.startApp();

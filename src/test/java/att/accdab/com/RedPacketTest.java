@@ -1,0 +1,243 @@
+package att.accdab.com;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import att.accdab.com.logic.util.UserSession;
+import att.accdab.com.money.RedPackageGetRecordActivity;
+import att.accdab.com.money.RedPackageMenuActivity;
+import att.accdab.com.money.RedPackageOpenActivity;
+import att.accdab.com.money.RedPackageOpenDec2Activity;
+import att.accdab.com.money.RedPackageOpenDecActivity;
+import att.accdab.com.money.RedPackageQrActivity;
+import att.accdab.com.money.RedPackageRadarActivity;
+import att.accdab.com.money.RedPackageSendActivity;
+import att.accdab.com.money.RedPackageSendRecordActivity;
+import att.accdab.com.service.ScanCodeActivity;
+import att.accdab.server.Store;
+
+import static att.accdab.com.AppFixture.click;
+import static att.accdab.com.AppFixture.follow;
+import static att.accdab.com.AppFixture.fromTheirPhone;
+import static att.accdab.com.AppFixture.logIn;
+import static att.accdab.com.AppFixture.member;
+import static att.accdab.com.AppFixture.tap;
+import static att.accdab.com.AppFixture.text;
+import static att.accdab.com.AppFixture.toastSays;
+import static att.accdab.com.AppFixture.type;
+import static att.accdab.com.AppFixture.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The red-packet jobs G1-G5: sending, grabbing by scanning, the radar and the records, between members of the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketTest {
+
+    private final Store store = AppFixture.server().store;
+
+    @Before
+    public void loggedOut() {
+        UserSession.getUserSession().clear();
+        ShadowToast.reset();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("att.location");
+    }
+
+    /** The red-packet hub, from the home tab's tool 发红包. */
+    private static RedPackageMenuActivity hub() {
+        MainActivity main = AppFixture.startApp();
+        View home = main.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof att.accdab.com.fragment.MainFragment).findFirst().get().getView();
+        waitUntil("the home tools", () -> AppFixture.find(home, "发红包") != null);
+        tap(AppFixture.find(home, "发红包"));
+        return follow(main, RedPackageMenuActivity.class);
+    }
+
+    /** The member sends a packet from their phone (ATT, the count and total, at a point): its number. */
+    private String sent(Store.User sender, String count, String amount, String newOnly, String latitude, String longitude) throws Exception {
+        store.credit(sender, "ATT", "vc", new BigDecimal(amount));
+        com.google.gson.JsonObject answer = fromTheirPhone(sender, "hb/send-hb.json", "name", "大吉大利", "amount", amount, "hb_num", count,
+                "hb_type", "1", "pay_mutil", "1", "user_profit_rate", "0.1", "pay_type", "ATT", "pay_pwd", Md5("123456"),
+                "is_newby", newOnly, "latitude", latitude, "longitude", longitude, "engine_pay_mutil", "1");
+        assertEquals(answer.toString(), "01", answer.get("code").getAsString());
+        return answer.getAsJsonObject("data").get("hb_no").getAsString();
+    }
+
+    private static String Md5(String text) {
+        return att.accdab.com.attexlogic.moudel.util.Md5Tool.md5(text);
+    }
+
+    private Map<String, Object> packet(String number) {
+        return store.redPackets.stream().filter(p -> number.equals(p.get("hb_no"))).findFirst().get();
+    }
+
+    /** Scans the packet's code from a picture picked in the scanner the hub opens. */
+    private ScanCodeActivity scan(String number) throws Exception {
+        RedPackageMenuActivity hub = hub();
+        click(hub, R.id.activity_red_package_menu2);
+        ScanCodeActivity scanner = follow(hub, ScanCodeActivity.class);
+        click(scanner, R.id.btn_rigth_group_text);
+        android.graphics.Bitmap code = att.accdab.com.util.zxing.createQrTool.QrCombinedTool.createCode((String) packet(number).get("hb_url"), 400);
+        AppFixture.pickFromGallery(scanner, "RegisteredBusinessesActivity", code);
+        return scanner;
+    }
+
+    /** A record list the hub opens (menu3 received, menu5 sent), once it shows its one packet. */
+    private static <T extends Activity> T record(int menu, Class<T> screen) {
+        RedPackageMenuActivity hub = hub();
+        click(hub, menu);
+        T records = follow(hub, screen);
+        ListView list = records.findViewById(R.id.activity_red_package_record_list);
+        waitUntil("the packet", () -> list.getChildCount() == 1);
+        return records;
+    }
+
+    @Test
+    public void theHubOpensFromTheHomeToolAndFromTheServersMenuItem() {
+        logIn(member("13500000001"));
+        assertNotNull(hub());
+        MainActivity main = AppFixture.startApp();
+        View home = main.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof att.accdab.com.fragment.MainFragment).findFirst().get().getView();
+        waitUntil("the server's menu", () -> AppFixture.find(home, "红包") != null);
+        tap(AppFixture.find(home, "红包"));
+        follow(main, RedPackageMenuActivity.class);
+    }
+
+    @Test
+    public void sendAPacketFromTheBalanceAndShowItsCode() {
+        Store.User sender = member("13500000002");
+        store.credit(sender, "ATT", "vc", new BigDecimal("100"));
+        logIn(sender);
+        RedPackageMenuActivity hub = hub();
+        click(hub, R.id.activity_red_package_menu1);
+        RedPackageSendActivity send = follow(hub, RedPackageSendActivity.class);
+        waitUntil("the currencies", () -> ((android.view.ViewGroup) send.findViewById(R.id.activity_assets_transfer_context)).getChildCount() > 0);
+        click(send, R.id.activity_red_package_send_average);
+        type(send, R.id.activity_red_package_send_name, "新年快乐");
+        type(send, R.id.activity_red_package_send_number, "4");
+        type(send, R.id.activity_assets_transfer_money, "40");
+        type(send, R.id.activity_red_package_send_pay_password, "123456");
+        click(send, R.id.activity_red_package_send_btn);
+        waitUntil("the sending", send::isFinishing);
+        RedPackageQrActivity code = follow(send, RedPackageQrActivity.class);
+        AppFixture.picture(code, R.id.activity_red_package_qr_img);
+        Map<String, Object> packet = store.redPackets.get(store.redPackets.size() - 1);
+        assertEquals(sender.id, packet.get("user_id"));
+        assertEquals("新年快乐", packet.get("name"));
+        assertEquals(4, packet.get("hb_num"));
+        assertEquals(0, new BigDecimal("60").compareTo(store.balance(sender, "ATT", "vc")));
+    }
+
+    @Test
+    public void grabAPacketByScanningAPictureOfItsCode() throws Exception {
+        String number = sent(member("13500000003"), "2", "10", "0", "22.5431", "114.0579");
+        Store.User grabber = member("13500000004");
+        logIn(grabber);
+        ScanCodeActivity scanner = scan(number);
+        RedPackageOpenActivity open = follow(scanner, RedPackageOpenActivity.class);
+        waitUntil("the packet", () -> text(open, R.id.activity_red_package_open_name).equals("大吉大利"));
+        click(open, R.id.activity_red_package_open_btn);
+        waitUntil("the grab", open::isFinishing);
+        RedPackageOpenDecActivity got = follow(open, RedPackageOpenDecActivity.class);
+        waitUntil("what I got", () -> text(got, R.id.activity_red_package_open_dec_get_score).equals("5"));
+        assertEquals("ATT", text(got, R.id.activity_red_package_open_dec_get_score_danwei));
+        assertEquals(0, new BigDecimal("5").compareTo(store.balance(grabber, "ATT", "vc")));
+    }
+
+    @Test
+    public void aPacketIsGrabbedOnceByEachOtherMemberUntilItIsEmptyAndANewcomersPacketOnlyByNewMembers() throws Exception {
+        Store.User sender = member("13500000005");
+        String number = sent(sender, "2", "1", "0", "22.5431", "114.0579");
+        Store.User first = member("13500000006");
+        Store.User second = member("13500000007");
+        Store.User late = member("13500000008");
+        String[][] grabs = {{sender.phone, "不能抢自己的红包"}, {first.phone, null}, {first.phone, "您已抢过该红包"}, {second.phone, null}, {late.phone, "红包已抢完"}};
+        for (String[] grab : grabs) {
+            com.google.gson.JsonObject answer = fromTheirPhone(store.user(grab[0]), "hb/pick-hb.json", "hb_no", number);
+            assertEquals(answer.toString(), grab[1] == null ? "操作成功" : grab[1], answer.get("msg").getAsString());
+        }
+        BigDecimal total = store.balance(first, "ATT", "vc").add(store.balance(second, "ATT", "vc"));
+        assertEquals(0, BigDecimal.ONE.compareTo(total));
+        String forNewcomers = sent(sender, "1", "1", "1", "22.5431", "114.0579");
+        logIn(first);
+        RedPackageOpenActivity open = follow(scan(forNewcomers), RedPackageOpenActivity.class);
+        click(open, R.id.activity_red_package_open_btn);
+        waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("该红包仅限新用户领取"));
+        Thread.sleep(1100);
+        Store.User newcomer = member("13500000009");
+        assertEquals("操作成功", fromTheirPhone(newcomer, "hb/pick-hb.json", "hb_no", forNewcomers).get("msg").getAsString());
+    }
+
+    @Test
+    public void theRadarShowsThePacketsNearMeAndLeadsToGrabbingOne() throws Exception {
+        System.setProperty("att.location", "39.9042,116.4074");
+        String near = sent(member("13500000010"), "3", "30", "0", "39.9050", "116.4080");
+        sent(member("13500000011"), "3", "30", "0", "39.5000", "116.0000");
+        logIn(member("13500000012"));
+        RedPackageMenuActivity hub = hub();
+        click(hub, R.id.activity_red_package_menu4);
+        RedPackageRadarActivity radar = follow(hub, RedPackageRadarActivity.class);
+        waitUntil("the scan", () -> text(radar, R.id.activity_red_package_radar_status).equals("雷达扫描完成"));
+        View found = null;
+        int shown = 0;
+        for (int i = 1; i <= 20; i++) {
+            View icon = radar.findViewById(radar.getResources().getIdentifier("activity_red_package_radar_user" + i, "id", radar.getPackageName()));
+            if (icon.getVisibility() == View.VISIBLE) {
+                shown++;
+                found = icon;
+            }
+        }
+        assertEquals(1, shown);
+        tap(found);
+        android.app.DialogFragment info = (android.app.DialogFragment) radar.getFragmentManager().findFragmentByTag("RedPackageRadarInfoDialog");
+        String yuan = new BigDecimal("30").multiply(store.currency("ATT").get("vc_price").getAsBigDecimal()).stripTrailingZeros().toPlainString();
+        assertEquals(yuan + "元", ((android.widget.TextView) info.getView().findViewById(R.id.dialog_red_package_radar_info_amount)).getText().toString());
+        tap(info.getView().findViewById(R.id.dialog_red_package_radar_info_open));
+        RedPackageOpenActivity open = follow(radar, RedPackageOpenActivity.class);
+        assertEquals(near, open.getIntent().getStringExtra("hb_no"));
+    }
+
+    @Test
+    public void theSenderSeesWhoGrabbedEndsThePacketAndGetsTheRestBack() throws Exception {
+        Store.User sender = member("13500000013");
+        String number = sent(sender, "3", "9", "0", "22.5431", "114.0579");
+        Store.User grabber = member("13500000014");
+        fromTheirPhone(grabber, "hb/pick-hb.json", "hb_no", number);
+        logIn(sender);
+        RedPackageSendRecordActivity sentRecords = record(R.id.activity_red_package_menu5, RedPackageSendRecordActivity.class);
+        tap(((ListView) sentRecords.findViewById(R.id.activity_red_package_record_list)).getChildAt(0));
+        RedPackageOpenDec2Activity detail = follow(sentRecords, RedPackageOpenDec2Activity.class);
+        waitUntil("the grabs", () -> text(detail, R.id.activity_red_package_open_dec_number).equals("3个红包1个被抢"));
+        click(detail, R.id.activity_red_package_open_dec_share);
+        follow(detail, RedPackageQrActivity.class);
+        click(detail, R.id.activity_red_package_open_dec_quit);
+        toastSays("结束成功");
+        assertEquals(Boolean.FALSE, packet(number).get("open"));
+        assertEquals(0, new BigDecimal("6").compareTo(store.balance(sender, "ATT", "vc")));
+        assertEquals("红包已抢完", fromTheirPhone(member("13500000015"), "hb/pick-hb.json", "hb_no", number).get("msg").getAsString());
+        logIn(grabber);
+        RedPackageGetRecordActivity received = record(R.id.activity_red_package_menu3, RedPackageGetRecordActivity.class);
+        ListView got = received.findViewById(R.id.activity_red_package_record_list);
+        assertEquals("3ATT", AppFixture.rowText(got.getChildAt(0), R.id.activity_red_package_open_dec_adapter_get_score));
+    }
+}

@@ -83,6 +83,7 @@ public class ApiServer {
         StoreEndpoints.register(this);
         ChannelEndpoints.register(this);
         RedPacketEndpoints.register(this);
+        ComplaintEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

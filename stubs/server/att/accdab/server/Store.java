@@ -120,6 +120,9 @@ public class Store {
     /** OTC ads and the orders taken from them, oldest first. */
     public final java.util.List<JsonObject> otcAds = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final java.util.List<JsonObject> otcOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Complaints between members and problem feedback, oldest first. */
+    public final java.util.List<Map<String, Object>> complaints = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<Map<String, Object>> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Red packets, oldest first: their fields, what is left and the grabs ("picks"). */
     public final java.util.List<Map<String, Object>> redPackets = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Stores' applications for a shop-push place of the store that recommended them, oldest first. */

@@ -8,8 +8,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 
 import att.accdab.com.fragment.MainBusinessFragment;
-import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.service.BaiDuMapActivity;
 import att.accdab.com.user.BusinessesBecomeActivity;
 import att.accdab.com.user.BusinessesEditGetScoreActivity;
@@ -55,20 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The merchant jobs F1-F12: a store from the business tab and its management hub, on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MerchantTest {
+public class MerchantTest extends JobTest {
 
-    private final Store store = AppFixture.server().store;
-
-    @Before
-    public void loggedOut() {
-        UserSession.getUserSession().clear();
-        ShadowToast.reset();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A member with a store in 南山区 at a map point, by a seller's phone; CNY and PN to pay with. */
     private Store.User shop(String phone, boolean qualified) {

@@ -1,12 +1,10 @@
 package att.accdab.com;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.money.RedPackageGetRecordActivity;
 import att.accdab.com.money.RedPackageMenuActivity;
 import att.accdab.com.money.RedPackageOpenActivity;
@@ -46,19 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The red-packet jobs G1-G5: sending, grabbing by scanning, the radar and the records, between members of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class RedPacketTest {
+public class RedPacketTest extends JobTest {
 
-    private final Store store = AppFixture.server().store;
-
-    @Before
-    public void loggedOut() {
-        UserSession.getUserSession().clear();
-        ShadowToast.reset();
-    }
-
+    /** The phone goes back to its default position. */
     @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void backHome() {
         System.clearProperty("att.location");
     }
 

@@ -1,0 +1,29 @@
+package att.accdab.com;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+
+import att.accdab.com.logic.util.UserSession;
+import att.accdab.server.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What each job test starts from (nobody logged in, no toast) and ends with (the main thread idle), and the stand-in's state. */
+public abstract class JobTest {
+
+    protected final Store store = AppFixture.server().store;
+
+    @Before
+    public void loggedOut() {
+        UserSession.getUserSession().clear();
+        ShadowToast.reset();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

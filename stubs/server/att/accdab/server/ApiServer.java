@@ -84,6 +84,7 @@ public class ApiServer {
         ChannelEndpoints.register(this);
         RedPacketEndpoints.register(this);
         ComplaintEndpoints.register(this);
+        FriendEndpoints.register(this);
     }
 
     public void on(String method, Endpoint endpoint) {

@@ -178,6 +178,8 @@ public class OtcTest {
     /** The trading tab's ads, searched by the maker's user id. */
     private static ListView adsOf(MainActivity main, Store.User maker) {
         ListView ads = shownList(main, R.id.list);
+        // the unfiltered list comes first, so that its answer cannot replace the search's
+        waitUntil("the ads", () -> ads.getAdapter() != null);
         type(main, R.id.edit_search_user_id, maker.id);
         click(main, R.id.img_btn_search);
         waitUntil("the maker's ads", () -> ads.getChildCount() == 1 && text(ads.getChildAt(0), R.id.ad_name).equals(maker.material.get("nick_name")));

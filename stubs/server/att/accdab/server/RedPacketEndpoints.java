@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import att.accdab.server.ApiServer.ApiError;
-import att.accdab.server.ApiServer.Call;
 import att.accdab.server.Store.User;
 
 class RedPacketEndpoints {

@@ -7,7 +7,6 @@ import android.widget.ListView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,8 +37,6 @@ import static att.accdab.com.AppFixture.type;
 import static att.accdab.com.AppFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The red-packet jobs G1-G5: sending, grabbing by scanning, the radar and the records, between members of the stand-in. */
 @RunWith(RobolectricTestRunner.class)

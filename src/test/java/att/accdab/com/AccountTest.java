@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,20 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The account jobs, from the start as a user reaches them, against the in-process server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-
-    private final Store store = AppFixture.server().store;
-
-    @org.junit.Before
-    public void loggedOut() {
-        // the session is a static of the app's process, which the tests share
-        UserSession.getUserSession().clear();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class AccountTest extends JobTest {
 
     private static String md5(String text) {
         return att.accdab.com.attexlogic.moudel.util.Md5Tool.md5(text);

@@ -1,14 +1,9 @@
 package att.accdab.com;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.user.CurrencyAccountInfoActivity;
 import att.accdab.com.user.ExchangeTransformActivity;
 import att.accdab.com.user.OperationRecodeCommonActivity;
@@ -38,19 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The assets and payment jobs (C1-C12), from the operation centre and the member tab, between members of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AssetTest {
-
-    private final Store store = AppFixture.server().store;
-
-    @Before
-    public void loggedOut() {
-        UserSession.getUserSession().clear();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class AssetTest extends JobTest {
 
     private static BigDecimal decimal(String amount) {
         return new BigDecimal(amount);

@@ -10,8 +10,6 @@ import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,20 +61,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class OtcTest {
+public class OtcTest extends JobTest {
 
-    private final Store store = AppFixture.server().store;
     private static long sNextPhone = 13955550000L;
-
-    @Before
-    public void loggedOut() {
-        UserSession.getUserSession().clear();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Store.User someone(String nickname) {
         Store.User user = member(String.valueOf(++sNextPhone));

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import att.accdab.com.logic.util.UserSession;
 import att.accdab.com.legalcurrency.EditNickNameActivity;
 import att.accdab.com.legalcurrency.OtherChatActivity;
 import att.accdab.com.legalcurrency.UserBindMobileActivity;
@@ -43,19 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The profile and settings jobs (B1-B11), from the member tab as a logged-in member reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-
-    private final Store store = AppFixture.server().store;
-
-    @Before
-    public void loggedOut() {
-        UserSession.getUserSession().clear();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class ProfileTest extends JobTest {
 
     @Test
     public void theMemberTabShowsThePhoneAssetsLevelIdAndLatestNotice() {

@@ -504,12 +504,7 @@ class AssetEndpoints {
     }
 
     private static JsonObject payConfig(JsonObject seed, String multiple) throws ApiError {
-        for (JsonElement config : seed.getAsJsonArray("pay_config")) {
-            if (config.getAsJsonObject().get("pay_mutil").getAsString().equals(multiple)) {
-                return config.getAsJsonObject();
-            }
-        }
-        throw new ApiError("3040", "请先选择倍数");
+        return Store.item(seed.getAsJsonArray("pay_config"), "pay_mutil", multiple, "3040", "请先选择倍数");
     }
 
     private static BigDecimal profitChoice(JsonObject config, String rate) throws ApiError {

@@ -75,13 +75,7 @@ class ChannelEndpoints {
             String type = call.param("type");
             JsonObject level = level(channel, type);
             List<JsonObject> area = area(store, call.param("area"), type);
-            JsonObject fee = null;
-            for (JsonElement way : channel.getAsJsonArray("qua_amount")) {
-                fee = way.getAsJsonObject().get("flag").getAsString().equals(call.param("pay_type")) ? way.getAsJsonObject() : fee;
-            }
-            if (fee == null) {
-                throw new ApiError("3052", "请选择支付方式");
-            }
+            JsonObject fee = Store.item(channel.getAsJsonArray("qua_amount"), "flag", call.param("pay_type"), "3052", "请选择支付方式");
             String currency = fee.get("type").getAsString();
             BigDecimal amount = fee.get("amount").getAsBigDecimal();
             if (!store.debit(user, currency, "vc", amount)) {

@@ -262,11 +262,6 @@ class ComplaintEndpoints {
     }
 
     private static String name(com.google.gson.JsonArray options, String value) throws ApiError {
-        for (JsonElement option : options) {
-            if (option.getAsJsonObject().get("value").getAsString().equals(value)) {
-                return option.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        throw new ApiError("3086", "请选择类型");
+        return Store.item(options, "value", value, "3086", "请选择类型").get("name").getAsString();
     }
 }

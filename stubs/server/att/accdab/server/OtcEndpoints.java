@@ -495,7 +495,7 @@ class OtcEndpoints {
         // A new pay mode of a type (seed payment_types), its form's values as a JSON object by field name.
         server.on("user/add-payment.json", call -> {
             User user = ProfileEndpoints.payer(store, call);
-            JsonObject type = item(otc.getAsJsonArray("payment_types"), "key", call.param("payment_type"));
+            JsonObject type = Store.item(otc.getAsJsonArray("payment_types"), "key", call.param("payment_type"));
             if (type == null) {
                 throw new ApiError("4012", "收款方式不存在");
             }
@@ -576,19 +576,9 @@ class OtcEndpoints {
         return item;
     }
 
-    /** The item of the list whose key has the value, or null. */
-    private static JsonObject item(JsonArray items, String key, String value) {
-        for (JsonElement item : items) {
-            if (text(item.getAsJsonObject(), key).equals(value)) {
-                return item.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** The named field of the list's item whose key has the value, or "" where there is none. */
     private static String name(JsonArray items, String key, String value, String name) {
-        JsonObject item = item(items, key, value);
+        JsonObject item = Store.item(items, key, value);
         return item == null ? "" : text(item, name);
     }
 

@@ -321,12 +321,7 @@ class ProfileEndpoints {
     }
 
     private static JsonObject engine(JsonObject seed, String type) throws ApiError {
-        for (JsonElement engine : seed.getAsJsonArray("engines")) {
-            if (engine.getAsJsonObject().get("engine_type").getAsString().equals(type)) {
-                return engine.getAsJsonObject();
-            }
-        }
-        throw new ApiError("3031", "没有该引擎");
+        return Store.item(seed.getAsJsonArray("engines"), "engine_type", type, "3031", "没有该引擎");
     }
 
     static Map<String, String> address(User user, String id) throws ApiError {

@@ -160,6 +160,26 @@ public class Store {
     }
 
     /** A new id for a record the members make (an address, say). */
+    /** The item of a seed list whose field has the value (a missing field reads ""), or null when there is none. */
+    static JsonObject item(com.google.gson.JsonArray items, String key, String value) {
+        for (com.google.gson.JsonElement element : items) {
+            com.google.gson.JsonElement field = element.getAsJsonObject().get(key);
+            if ((field == null || field.isJsonNull() ? "" : field.getAsString()).equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The item of a seed list whose field has the value, refused with the code and message when there is none. */
+    static JsonObject item(com.google.gson.JsonArray items, String key, String value, String code, String message) throws ApiServer.ApiError {
+        JsonObject item = item(items, key, value);
+        if (item == null) {
+            throw new ApiServer.ApiError(code, message);
+        }
+        return item;
+    }
+
     public int nextId() {
         return mNextId.getAndIncrement();
     }

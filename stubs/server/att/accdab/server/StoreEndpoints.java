@@ -382,13 +382,7 @@ class StoreEndpoints {
         // The store ships the order with a courier of the list and the waybill number.
         server.on("store-pay/pay-order-delivery.json", call -> {
             Map<String, String> order = order(store, call, true, "1");
-            JsonObject courier = null;
-            for (JsonElement company : seed.getAsJsonArray("express_companies")) {
-                courier = company.getAsJsonObject().get("flag").getAsString().equals(call.param("waybill_flag")) ? company.getAsJsonObject() : courier;
-            }
-            if (courier == null) {
-                throw new ApiError("3060", "请选择快递公司");
-            }
+            JsonObject courier = Store.item(seed.getAsJsonArray("express_companies"), "flag", call.param("waybill_flag"), "3060", "请选择快递公司");
             order.put("waybill_id", call.required("waybill_id", "快递单号"));
             order.put("waybill_company", courier.get("name").getAsString());
             order.put("waybill_query_url", courier.get("query_url").getAsString() + order.get("waybill_id"));
@@ -519,12 +513,7 @@ class StoreEndpoints {
     }
 
     private static JsonObject way(JsonObject seed, String list, String tag) throws ApiError {
-        for (JsonElement way : seed.getAsJsonObject("store_qualification").getAsJsonArray(list)) {
-            if (way.getAsJsonObject().get("tag").getAsString().equals(tag)) {
-                return way.getAsJsonObject();
-            }
-        }
-        throw new ApiError("3052", "请选择支付方式");
+        return Store.item(seed.getAsJsonObject("store_qualification").getAsJsonArray(list), "tag", tag, "3052", "请选择支付方式");
     }
 
     private static void payForQualification(Store store, User user, JsonObject way) throws ApiError {
@@ -542,15 +531,11 @@ class StoreEndpoints {
     }
 
     private static Map<String, String> storeClass(JsonObject seed, String sno) throws ApiError {
-        for (JsonElement item : seed.getAsJsonArray("store_classes")) {
-            if (item.getAsJsonObject().get("sno").getAsString().equals(sno)) {
-                Map<String, String> shop = new LinkedHashMap<>();
-                shop.put("major", sno);
-                shop.put("major_str", item.getAsJsonObject().get("name").getAsString());
-                return shop;
-            }
-        }
-        throw new ApiError("3053", "商家类目不存在");
+        JsonObject item = Store.item(seed.getAsJsonArray("store_classes"), "sno", sno, "3053", "商家类目不存在");
+        Map<String, String> shop = new LinkedHashMap<>();
+        shop.put("major", sno);
+        shop.put("major_str", item.get("name").getAsString());
+        return shop;
     }
 
     /** The five region codes down to the village, the street address and the map point. */
@@ -655,12 +640,7 @@ class StoreEndpoints {
     }
 
     private static JsonObject hilltopWay(JsonObject seed, String id) throws ApiError {
-        for (JsonElement way : seed.getAsJsonArray("hilltop_ways")) {
-            if (way.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return way.getAsJsonObject();
-            }
-        }
-        throw new ApiError("3057", "没有该购买方式");
+        return Store.item(seed.getAsJsonArray("hilltop_ways"), "id", id, "3057", "没有该购买方式");
     }
 
     /** The great-circle distance in km between two points. */

@@ -96,9 +96,14 @@ public class MerchantTest extends JobTest {
     private static <T extends Activity> T tool(int group, int item, Class<T> screen) {
         MainActivity main = AppFixture.startApp();
         android.view.ViewGroup groups = businessTab(main).getView().findViewById(R.id.fragment_operation_viewGroup);
-        GridView tools = groups.getChildAt(group).findViewById(R.id.fragment_operation_girdview);
-        waitUntil("the tool", () -> tools.getChildCount() > item);
-        tap(tools.getChildAt(item));
+        // the tab asks for the store's standing again once shown, and each answer lays the tools out anew: a tap
+        // that met the tools while they were being replaced is made again on the new ones
+        Intent before = shadowOf(main).peekNextStartedActivity();
+        for (int attempt = 0; attempt < 2 && shadowOf(main).peekNextStartedActivity() == before; attempt++) {
+            waitUntil("the tool", () -> groups.getChildCount() > group
+                    && ((GridView) groups.getChildAt(group).findViewById(R.id.fragment_operation_girdview)).getChildCount() > item);
+            tap(((GridView) groups.getChildAt(group).findViewById(R.id.fragment_operation_girdview)).getChildAt(item));
+        }
         return screen == null ? null : follow(main, screen);
     }
 

@@ -89,10 +89,7 @@ class FriendEndpoints {
             List<User> talents = new ArrayList<>();
             Map<User, Integer> stores = new LinkedHashMap<>();
             for (User user : store.users()) {
-                int count = 0;
-                for (User other : store.users()) {
-                    count += other.isStore && user.phone.equals(other.recommender) ? 1 : 0;
-                }
+                int count = ProfileEndpoints.recommendedStores(store, user);
                 if (count > 0) {
                     talents.add(user);
                     stores.put(user, count);
@@ -179,7 +176,8 @@ class FriendEndpoints {
         return "—";
     }
 
-    private static List<User> friendsOf(Store store, User user) {
+    /** The members the member recommended. */
+    static List<User> friendsOf(Store store, User user) {
         List<User> friends = new ArrayList<>();
         for (User other : store.users()) {
             if (user.phone.equals(other.recommender)) {

@@ -298,7 +298,8 @@ class ProfileEndpoints {
         return user;
     }
 
-    private static int recommendedStores(Store store, User user) {
+    /** How many of the members the member recommended have a store. */
+    static int recommendedStores(Store store, User user) {
         int stores = 0;
         for (User other : store.users()) {
             stores += user.phone.equals(other.recommender) && other.isStore ? 1 : 0;

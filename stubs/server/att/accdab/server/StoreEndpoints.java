@@ -174,10 +174,7 @@ class StoreEndpoints {
         server.on("store/get-store-partner.json", call -> {
             User user = shop(store, call);
             List<Map<String, String>> friends = new ArrayList<>();
-            for (User friend : store.users()) {
-                if (!user.phone.equals(friend.recommender)) {
-                    continue;
-                }
+            for (User friend : FriendEndpoints.friendsOf(store, user)) {
                 boolean partner = friend.storeInfo.containsKey("partner_of");
                 Map<String, String> item = new LinkedHashMap<>();
                 item.put("user_id", friend.id);

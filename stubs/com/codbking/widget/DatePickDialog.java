@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -62,12 +63,18 @@ public class DatePickDialog extends Dialog {
         final TimePicker timePicker = new TimePicker(context);
         Button sure = new Button(context);
         sure.setText("确定");
+        // the pickers scroll between the message and the button, so that the button stays on show
+        LinearLayout pickers = new LinearLayout(context);
+        pickers.setOrientation(LinearLayout.VERTICAL);
+        pickers.addView(datePicker);
+        if (mType == DateType.TYPE_YMDHM) {
+            pickers.addView(timePicker);
+        }
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(pickers);
         root.addView(title);
         root.addView(message);
-        root.addView(datePicker);
-        if (mType == DateType.TYPE_YMDHM) {
-            root.addView(timePicker);
-        }
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(sure);
         Calendar now = Calendar.getInstance();
         datePicker.setMinDate(yearsFrom(now, -mYearLimit));

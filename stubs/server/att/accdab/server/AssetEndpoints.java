@@ -533,7 +533,7 @@ class AssetEndpoints {
     }
 
     /** The payments of a kind (1 to a store, 0 to a person) that reached the member, newest first, in the currency
-     *  and between the times (Unix seconds) asked for. */
+     *  and between the days asked for (Unix seconds of their 00:00; the end day counts whole). */
     private static Map<String, Object> receipts(Store store, ApiServer.Call call, String kind) throws ApiError {
         User user = AccountEndpoints.signedIn(store, call);
         // a store order seen by its buyer (is_store 0), or by the payee; status 0 or none is every status
@@ -545,7 +545,7 @@ class AssetEndpoints {
             if (order.get(bought ? "user_id" : "to_user_id").equals(user.id) && order.get("is_store").equals(kind)
                     && (call.param("currency_type").isEmpty() || order.get("type").equals(call.param("currency_type")))
                     && (call.param("status").isEmpty() || "0".equals(call.param("status")) || order.get("status").equals(call.param("status")))
-                    && time >= number(call.param("start_time"), 0) && time <= number(call.param("end_time"), Long.MAX_VALUE)) {
+                    && time >= number(call.param("start_time"), 0) && time - 86400 < number(call.param("end_time"), Long.MAX_VALUE)) {
                 mine.add(StoreEndpoints.orderView(order, !bought));
             }
         }

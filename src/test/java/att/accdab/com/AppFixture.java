@@ -173,6 +173,23 @@ public final class AppFixture {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
+    /**
+     * Follows a screen back to the open one it starts again: the launch mode the manifest gives that screen must
+     * bring the open one to the front (it keeps its own intent and resumes) rather than start a new copy.
+     */
+    public static <T extends Activity> T backTo(Activity from, org.robolectric.android.controller.ActivityController<T> open) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), next);
+        assertEquals(open.get().getClass().getName(), next.getComponent().getClassName());
+        try {
+            assertEquals("launch mode of " + next.getComponent().getShortClassName(),
+                    android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, from.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return open.newIntent(next).restart().start().resume().get();
+    }
+
     /** Taps the view with the given id on the given screen, as a finger does (see {@link #tap}). */
     public static void click(Activity activity, int id) {
         android.view.View view = activity.findViewById(id);
@@ -347,6 +364,23 @@ public final class AppFixture {
         connection.getOutputStream().write(body.toString().getBytes("UTF-8"));
         try (java.io.InputStream in = connection.getInputStream()) {
             return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject();
+        }
+    }
+
+    /** A picture the member's own phone uploads (index/picture.json, as the app does); the address it is shown under. */
+    public static String uploadedFromTheirPhone(att.accdab.server.Store.User user) throws Exception {
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        body.write("--picture\r\nContent-Disposition: form-data; name=\"pcb-up\"; filename=\"picture.png\"\r\n\r\n".getBytes("UTF-8"));
+        picture().compress(android.graphics.Bitmap.CompressFormat.PNG, 100, body);
+        body.write("\r\n--picture--\r\n".getBytes("UTF-8"));
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                server().address() + "/v1/index/picture.json").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=picture");
+        connection.getOutputStream().write(body.toByteArray());
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject()
+                    .getAsJsonObject("data").get("imgUrl").getAsString();
         }
     }
 

@@ -79,10 +79,11 @@ public class ComplaintTest extends JobTest {
         return last;
     }
 
-    /** The author files a user complaint about the target from their phone. */
+    /** The author files a user complaint about the target from their phone, with a picture. */
     private Map<String, Object> complained(Store.User author, Store.User target, String type) throws Exception {
+        String voucher = java.util.Base64.getEncoder().encodeToString(AppFixture.uploadedFromTheirPhone(author).getBytes("UTF-8"));
         com.google.gson.JsonObject answer = fromTheirPhone(author, "complaint/complaint.json", "num", target.registerNumber, "phone", target.phone,
-                "wtype", "1", "complaint_type", type, "content", "收款后不发货", "voucher", "", "btype", "14",
+                "wtype", "1", "complaint_type", type, "content", "收款后不发货", "voucher", voucher, "btype", "14",
                 "pay_pwd", att.accdab.com.attexlogic.moudel.util.Md5Tool.md5("123456"));
         assertEquals(answer.toString(), "01", answer.get("code").getAsString());
         return lastOf(author);
@@ -167,6 +168,11 @@ public class ComplaintTest extends JobTest {
         assertEquals("待处理", text(detail, R.id.activity_complaint_info_status));
         assertEquals(target.registerNumber, text(detail, R.id.activity_complaint_info_member_id));
         assertEquals(View.GONE, detail.findViewById(R.id.activity_complaint_info_sheng_shu_btn).getVisibility());
+        android.widget.GridView pictures = detail.findViewById(R.id.activity_upload_image_list);
+        waitUntil("the picture", () -> pictures.getChildCount() == 1);
+        tap(pictures.getChildAt(0));
+        assertEquals(((List<?>) filed.get("voucher")).get(0),
+                follow(detail, att.accdab.com.user.BigImageLookActivity.class).getIntent().getStringExtra("image"));
         click(detail, R.id.activity_complaint_info_btn);
         android.app.DialogFragment password = (android.app.DialogFragment) detail.getFragmentManager()
                 .findFragmentByTag(att.accdab.com.dialog.PayPasswordDialog.class.getSimpleName());

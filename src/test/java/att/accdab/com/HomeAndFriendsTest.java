@@ -85,10 +85,8 @@ public class HomeAndFriendsTest extends JobTest {
         MainActivity main = AppFixture.startApp();
         View home = home(main);
         android.view.ViewGroup carousel = home.findViewById(R.id.fragment_main_loop);
-        // the carousel's page is added to its frame without layout parameters and measures no width on the test
-        // host, so the ad is pressed rather than touched
         waitUntil("the ad", () -> carousel.findViewById(R.id.layout_main_loop_adapter_image) != null);
-        carousel.findViewById(R.id.layout_main_loop_adapter_image).performClick();
+        tap(carousel.findViewById(R.id.layout_main_loop_adapter_image));
         assertEquals("https://m.portal.example/site/about", browsed(main));
         com.google.gson.JsonObject published = new com.google.gson.JsonObject();
         for (String[] field : new String[][]{{"id", "99"}, {"type", "1"}, {"title", "春节放假通知"}, {"content_sub", "春节期间客服暂停"},
@@ -215,20 +213,31 @@ public class HomeAndFriendsTest extends JobTest {
         org.robolectric.android.controller.ActivityController<RegisteredRankingSearchActivity> controller =
                 Robolectric.buildActivity(RegisteredRankingSearchActivity.class, searching).setup();
         RegisteredRankingSearchActivity search = controller.get();
-        click(search, R.id.activity_registered_ranking_search_result_viewgroup);
-        att.accdab.com.user.RegisteredRankingSearchAddressSelectProvinceActivity provinces =
-                follow(search, att.accdab.com.user.RegisteredRankingSearchAddressSelectProvinceActivity.class);
-        ListView provinceList = provinces.findViewById(R.id.usermanager_reciever_address_select_province_list);
-        waitUntil("the provinces", () -> AppFixture.find(provinceList, "北京市") != null);
-        tap(AppFixture.find(provinceList, "北京市"));
-        att.accdab.com.user.RegisteredRankingSearchAddressSelectCityActivity cities =
-                follow(provinces, att.accdab.com.user.RegisteredRankingSearchAddressSelectCityActivity.class);
-        click(cities, R.id.activity_registered_ranking_search_btn);
-        controller.pause().stop().restart().start().resume();
+        // narrowed to a province, then to a city of it: each time the pickers lead back to the search screen
         ListView narrowed = search.findViewById(R.id.fragment_registered_ranking_list);
-        waitUntil("the cities of the province", () -> narrowed.getChildCount() == 1
-                && "北京市".equals(AppFixture.rowText(narrowed.getChildAt(0), R.id.fragment_registered_ranking_adapter_city))
-                && "1".equals(AppFixture.rowText(narrowed.getChildAt(0), R.id.fragment_registered_ranking_adapter_register_number)));
+        String[][] paths = {{"北京市"}, {"北京市", "北京市"}};
+        String[] below = {"北京市", "朝阳区"};
+        java.util.List<Class<? extends android.app.Activity>> pickers = java.util.Arrays.asList(
+                att.accdab.com.user.RegisteredRankingSearchAddressSelectProvinceActivity.class,
+                att.accdab.com.user.RegisteredRankingSearchAddressSelectCityActivity.class,
+                att.accdab.com.user.RegisteredRankingSearchAddressSelectDistrictActivity.class);
+        for (int n = 0; n < paths.length; n++) {
+            click(search, R.id.activity_registered_ranking_search_result_viewgroup);
+            android.app.Activity picker = follow(search, pickers.get(0));
+            for (int level = 0; level < paths[n].length; level++) {
+                ListView areas = picker.findViewById(R.id.usermanager_reciever_address_select_province_list);
+                String name = paths[n][level];
+                waitUntil(name, () -> AppFixture.find(areas, name) != null);
+                tap(AppFixture.find(areas, name));
+                picker = follow(picker, pickers.get(level + 1));
+            }
+            click(picker, R.id.activity_registered_ranking_search_btn);
+            AppFixture.backTo(picker, controller.pause().stop());
+            String area = below[n];
+            waitUntil("the areas of " + String.join("/", paths[n]), () -> narrowed.getChildCount() == 1
+                    && area.equals(AppFixture.rowText(narrowed.getChildAt(0), R.id.fragment_registered_ranking_adapter_city))
+                    && "1".equals(AppFixture.rowText(narrowed.getChildAt(0), R.id.fragment_registered_ranking_adapter_register_number)));
+        }
     }
 
     /** The scanner from the member tab's scan mark, and a picture of the code picked in it. */

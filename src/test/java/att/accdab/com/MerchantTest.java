@@ -549,6 +549,11 @@ public class MerchantTest extends JobTest {
             GridView currencies = filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_list);
             waitUntil("the currencies", () -> AppFixture.find(currencies, shown[0]) != null);
             tap(AppFixture.find(currencies, shown[0]));
+            if (shown[0].equals("PN")) {
+                // today to today: the day the payments were made
+                pickTime(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_start_time_group), 0, 0);
+                pickTime(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_end_time_group), 0, 0);
+            }
             tap(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_sure));
             waitUntil("the " + shown[0] + " receipts", () -> receipts.getAdapter() != before && receipts.getChildCount() == 1);
             assertEquals(shown[1], AppFixture.rowText(receipts.getChildAt(0), R.id.activity_my_get_money_qr_recode_money));
@@ -560,6 +565,37 @@ public class MerchantTest extends JobTest {
         waitUntil("the total", () -> text(days, R.id.txt_price).length() > 0);
         assertEquals(0, yuan.compareTo(new BigDecimal(text(days, R.id.txt_price))));
         assertEquals(1, ((ListView) days.findViewById(R.id.activity_my_get_money_qr_recode_list)).getCount());
+        click(days, R.id.activity_my_get_money_qr_recode_select);
+        android.widget.PopupWindow range = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // from the last minute of today on, which no payment has reached yet
+        pickTime(range.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_start_time_group), 23, 59);
+        tap(range.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_sure));
+        waitUntil("no total", () -> "0".equals(text(days, R.id.txt_price)));
+    }
+
+    /** Chooses today, at the given time where the picker asks for one, on the date dialog the group opens. */
+    private static void pickTime(View group, int hour, int minute) {
+        tap(group);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.TimePicker clock = timePicker(dialog);
+        if (clock != null) {
+            clock.setHour(hour);
+            clock.setMinute(minute);
+        }
+        tap(AppFixture.find(dialog, "确定"));
+    }
+
+    private static android.widget.TimePicker timePicker(View view) {
+        if (view instanceof android.widget.TimePicker) {
+            return (android.widget.TimePicker) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TimePicker found = timePicker(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.ListView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ import static att.accdab.com.AppFixture.type;
 import static att.accdab.com.AppFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The red-packet jobs G1-G5: sending, grabbing by scanning, the radar and the records, between members of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,30 +179,41 @@ public class RedPacketTest extends JobTest {
     @Test
     public void theRadarShowsThePacketsNearMeAndLeadsToGrabbingOne() throws Exception {
         System.setProperty("att.location", "39.9042,116.4074");
-        String near = sent(member("13500000010"), "3", "30", "0", "39.9050", "116.4080");
+        String near = sent(member("13500000010"), "1", "30", "0", "39.9050", "116.4080");
         sent(member("13500000011"), "3", "30", "0", "39.5000", "116.0000");
         logIn(member("13500000012"));
         RedPackageMenuActivity hub = hub();
         click(hub, R.id.activity_red_package_menu4);
         RedPackageRadarActivity radar = follow(hub, RedPackageRadarActivity.class);
         waitUntil("the scan", () -> text(radar, R.id.activity_red_package_radar_status).equals("雷达扫描完成"));
-        View found = null;
-        int shown = 0;
-        for (int i = 1; i <= 20; i++) {
-            View icon = radar.findViewById(radar.getResources().getIdentifier("activity_red_package_radar_user" + i, "id", radar.getPackageName()));
-            if (icon.getVisibility() == View.VISIBLE) {
-                shown++;
-                found = icon;
-            }
-        }
-        assertEquals(1, shown);
-        tap(found);
+        java.util.List<View> shown = shownOnTheRadar(radar);
+        assertEquals(1, shown.size());
+        tap(shown.get(0));
         android.app.DialogFragment info = (android.app.DialogFragment) radar.getFragmentManager().findFragmentByTag("RedPackageRadarInfoDialog");
         String yuan = new BigDecimal("30").multiply(store.currency("ATT").get("vc_price").getAsBigDecimal()).stripTrailingZeros().toPlainString();
         assertEquals(yuan + "元", ((android.widget.TextView) info.getView().findViewById(R.id.dialog_red_package_radar_info_amount)).getText().toString());
         tap(info.getView().findViewById(R.id.dialog_red_package_radar_info_open));
-        RedPackageOpenActivity open = follow(radar, RedPackageOpenActivity.class);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opening = shadowOf(radar).getNextStartedActivityForResult();
+        assertNotNull("the packet was not opened for a result", opening);
+        RedPackageOpenActivity open = Robolectric.buildActivity(RedPackageOpenActivity.class, opening.intent).setup().get();
         assertEquals(near, open.getIntent().getStringExtra("hb_no"));
+        click(open, R.id.activity_red_package_open_btn);
+        waitUntil("the grab", open::isFinishing);
+        shadowOf(radar).receiveResult(opening.intent, shadowOf(open).getResultCode(), null);
+        waitUntil("the scan again without the grabbed packet", () -> shownOnTheRadar(radar).isEmpty()
+                && text(radar, R.id.activity_red_package_radar_status).equals("雷达扫描完成:附近没有红包"));
+    }
+
+    /** The packets' marks the radar shows. */
+    private static java.util.List<View> shownOnTheRadar(RedPackageRadarActivity radar) {
+        java.util.List<View> shown = new java.util.ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            View icon = radar.findViewById(radar.getResources().getIdentifier("activity_red_package_radar_user" + i, "id", radar.getPackageName()));
+            if (icon.getVisibility() == View.VISIBLE) {
+                shown.add(icon);
+            }
+        }
+        return shown;
     }
 
     @Test

@@ -38,7 +38,7 @@ public class RedPackageRadarInfoDialog extends DialogFragment {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("hb_no", mItem.hb_no);
-                IntentTool.gotoActivity(getActivity(), RedPackageOpenActivity.class, bundle, true);
+                IntentTool.gotoActivity(getActivity(), RedPackageOpenActivity.class, bundle, 1, true);
                 dismiss();
             }
         });

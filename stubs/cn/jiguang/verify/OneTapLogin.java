@@ -29,9 +29,9 @@ public class OneTapLogin {
             @Override
             public void run() {
                 if (!sInitialised) {
-                    callback.onResult(CODE_FAILED, "not initialised");
+                    callback.onResult(CODE_FAILED, "一键登录尚未初始化");
                 } else if (phone.isEmpty()) {
-                    callback.onResult(CODE_FAILED, "no phone number on this device");
+                    callback.onResult(CODE_FAILED, "未能获取本机号码，请使用其他方式登录");
                 } else {
                     callback.onResult(CODE_SUCCESS, Base64.encodeToString(("onetap:" + phone).getBytes(), Base64.NO_WRAP));
                 }

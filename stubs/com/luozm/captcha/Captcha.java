@@ -39,6 +39,7 @@ public class Captcha extends LinearLayout {
         mSeekBar = new SeekBar(context);
         mSeekBar.setMax(100);
         mMessage = new TextView(context);
+        mMessage.setText("拖动滑块，对准标记处后松开");
         addView(mImage);
         addView(mSeekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(mMessage);

@@ -13,6 +13,10 @@ public class VerificationCodeView extends EditText {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        // six slots show where the digits go
+        setHint("□□□□□□");
+        setLetterSpacing(0.5f);
+        setMinEms(6);
     }
 
     public String getInputContent() {

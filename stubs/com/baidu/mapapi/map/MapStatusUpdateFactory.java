@@ -18,7 +18,8 @@ public class MapStatusUpdateFactory {
         return new MapStatusUpdate() {
             @Override
             MapStatus apply(MapStatus current) {
-                return status;
+                // a status built without a target keeps the current centre
+                return new MapStatus(status.target != null ? status.target : current.target, status.zoom);
             }
         };
     }

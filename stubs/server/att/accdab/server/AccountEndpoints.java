@@ -251,7 +251,7 @@ class AccountEndpoints {
         server.on("user/market-qrcode.json", call -> {
             User user = signedIn(store, call);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("qrcodeUrl", call.origin + "/site/register?mobile=" + new java.math.BigInteger(user.phone).toString(16)
+            data.put("qrcodeUrl", call.origin + "/site/register?mobile=" + AssetEndpoints.hex(user.phone)
                     + "&icode=" + user.icode);
             return data;
         });
@@ -318,20 +318,14 @@ class AccountEndpoints {
                 throw new ApiError("3006", "身份证号格式错误");
             }
             String[] codes = call.required("area", "地址").split(",");
-            String[] keys = {"province", "city", "country", "town", "village"};
-            if (codes.length != keys.length) {
+            java.util.List<JsonObject> area = Store.area(seed.getAsJsonArray("regions"), codes);
+            if (codes.length != Store.AREA_LEVELS.length || area == null) {
                 throw new ApiError("3007", "地址不完整");
             }
-            JsonArray level = seed.getAsJsonArray("regions");
             Map<String, String> address = new LinkedHashMap<>();
-            for (int i = 0; i < keys.length; i++) {
-                JsonObject region = find(level, codes[i]);
-                if (region == null) {
-                    throw new ApiError("3007", "地址不完整");
-                }
-                address.put(keys[i], codes[i]);
-                address.put(keys[i] + "_str", region.get("sname").getAsString());
-                level = region.has("children") ? region.getAsJsonArray("children") : new JsonArray();
+            for (int i = 0; i < codes.length; i++) {
+                address.put(Store.AREA_LEVELS[i], codes[i]);
+                address.put(Store.AREA_LEVELS[i] + "_str", area.get(i).get("sname").getAsString());
             }
             user.material.putAll(address);
             user.material.put("real_name", name);
@@ -416,7 +410,7 @@ class AccountEndpoints {
         info.addProperty("telphone", user.phone);
         info.addProperty("telphone_str", mask(user.phone));
         info.addProperty("register_number", user.registerNumber);
-        info.addProperty("register_time", user.createTime);
+        info.addProperty("register_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(Long.parseLong(user.createTime) * 1000)));
         info.addProperty("international_code", user.icode);
         info.addProperty("kyc1_status", user.kycStatus);
         info.addProperty("kyc1_status_name", "success".equals(user.kycStatus) ? "已认证" : "pending".equals(user.kycStatus)
@@ -498,44 +492,20 @@ class AccountEndpoints {
         return assets;
     }
 
-    private static JsonObject find(JsonArray level, String code) {
-        for (com.google.gson.JsonElement region : level) {
-            if (region.getAsJsonObject().get("scode").getAsString().equals(code)) {
-                return region.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** The name of the region with the code, searched through the whole tree; "" when there is none. */
-    static String regionName(JsonArray level, String code) {
-        for (com.google.gson.JsonElement element : level) {
-            JsonObject region = element.getAsJsonObject();
-            if (region.get("scode").getAsString().equals(code)) {
-                return region.get("sname").getAsString();
-            }
-            String below = region.has("children") ? regionName(region.getAsJsonArray("children"), code) : "";
-            if (!below.isEmpty()) {
-                return below;
-            }
-        }
-        return "";
+    static String regionName(JsonArray regions, String code) {
+        java.util.List<JsonObject> path = new java.util.ArrayList<>();
+        return Store.path(regions, code, path) ? path.get(path.size() - 1).get("sname").getAsString() : "";
     }
 
     /** The children of the region with the code, searched through the whole tree; null when there is none. */
-    private static JsonArray children(JsonArray level, String code) {
-        for (com.google.gson.JsonElement element : level) {
-            JsonObject region = element.getAsJsonObject();
-            JsonArray below = region.has("children") ? region.getAsJsonArray("children") : new JsonArray();
-            if (region.get("scode").getAsString().equals(code)) {
-                return below;
-            }
-            JsonArray found = children(below, code);
-            if (found != null) {
-                return found;
-            }
+    private static JsonArray children(JsonArray regions, String code) {
+        java.util.List<JsonObject> path = new java.util.ArrayList<>();
+        if (!Store.path(regions, code, path)) {
+            return null;
         }
-        return null;
+        JsonObject region = path.get(path.size() - 1);
+        return region.has("children") ? region.getAsJsonArray("children") : new JsonArray();
     }
 
     private static Map<String, Object> logPage(Store store, Call call, boolean history) throws ApiError {
@@ -557,7 +527,7 @@ class AccountEndpoints {
             item.put("id", String.valueOf(i + 1));
             item.put("operator_id", user.id);
             item.put("operator_name", user.phone);
-            item.put("op_ip", "127.0.0.1");
+            item.put("op_ip", call.caller);
             item.put("op_time", format.format(new java.util.Date(time * 1000)));
             item.put("target", entry[0]);
             item.put("message", entry[2]);

@@ -44,6 +44,8 @@ public class ApiServer {
         public final Map<String, byte[]> files = new HashMap<>();
         /** This server's address as the caller reached it. */
         public String origin = "";
+        /** The caller's address. */
+        public String caller = "";
 
         Call(String method) {
             this.method = method;
@@ -120,6 +122,7 @@ public class ApiServer {
             String method = v1 < 0 ? path.substring(1) : path.substring(v1 + 4);
             Call call = new Call(method);
             call.origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            call.caller = exchange.getRemoteAddress().getAddress().getHostAddress();
             parseQuery(exchange.getRequestURI().getRawQuery(), call.params);
             parseBody(exchange, call);
             Map<String, Object> answer = new LinkedHashMap<>();

@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -157,13 +158,6 @@ class AssetEndpoints {
             return data;
         });
 
-        server.on("person-pay/get-assets-balance.json", call -> {
-            User user = AccountEndpoints.signedIn(store, call);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("balance", plain(store.balance(user, call.required("type", "币种"), "vc")));
-            return data;
-        });
-
         // Paying a person (their member number), or, with an account tag, from the typed value in yuan into the
         // member's own account at a third party: the pay currency goes at its price with the multiples, the
         // third party's unit arrives at its own price.
@@ -236,7 +230,12 @@ class AssetEndpoints {
                 column.addProperty("pay_sub_type", call.param("currency_sub_type").toLowerCase());
             }
             String payType = column.get("pay_type").getAsString();
-            column.addProperty("pay_balance", plain(store.balance(user, payType, column.get("pay_sub_type").getAsString())));
+            BigDecimal balance = store.balance(user, payType, column.get("pay_sub_type").getAsString());
+            column.addProperty("pay_balance", plain(balance));
+            if ("0".equals(column.get("has_free_amount").getAsString())) {
+                // without a fee-free allowance, free_amount is what the balance can pay with its fee
+                column.addProperty("free_amount", plain(balance.divide(BigDecimal.ONE.add(column.get("fee_rate").getAsBigDecimal()), 4, RoundingMode.DOWN)));
+            }
             column.addProperty("pay_name", currency(store, payType).get(column.get("pay_sub_type").getAsString() + "_name").getAsString());
             return column;
         });
@@ -604,6 +603,16 @@ class AssetEndpoints {
         payer.frozenOrders.add(entry);
     }
 
+    /** Takes back the rebate a payment froze for its payer (its order refunded): what is still frozen of it, and its entry. */
+    static void unfreeze(User payer, String type, String orderNo) {
+        for (Map<String, String> entry : payer.frozenOrders) {
+            if (entry.get("order_no").equals(orderNo)) {
+                payer.frozen.computeIfPresent(type, (currency, left) -> left.subtract(new BigDecimal(entry.get("camount"))).max(BigDecimal.ZERO));
+                payer.frozenOrders.remove(entry);
+            }
+        }
+    }
+
     private static Map<String, String> trade(Store store, User user, String tradeNo) throws ApiError {
         for (Map<String, String> trade : store.trades) {
             if (trade.get("trade_no").equals(tradeNo)
@@ -641,12 +650,9 @@ class AssetEndpoints {
         return view;
     }
 
-    private static String hex(String text) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : text.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
+    /** A phone as one hexadecimal number, as the app's codes carry it. */
+    static String hex(String phone) {
+        return new BigInteger(phone).toString(16);
     }
 
     static String plain(BigDecimal amount) {

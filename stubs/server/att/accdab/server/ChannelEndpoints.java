@@ -21,8 +21,6 @@ import att.accdab.server.Store.User;
 
 class ChannelEndpoints {
 
-    private static final String[] AREA_LEVELS = {"province", "city", "country", "town", "village"};
-
     static void register(final ApiServer server) {
         final Store store = server.store;
         final JsonObject channel = store.seed.getAsJsonObject("channel");
@@ -34,7 +32,7 @@ class ChannelEndpoints {
             String parent = call.param("scode");
             List<JsonObject> path = new ArrayList<>();
             JsonArray level = "0".equals(parent) || parent.isEmpty() ? regions
-                    : StoreEndpoints.path(regions, parent, path) && path.get(path.size() - 1).has("children") ? path.get(path.size() - 1).getAsJsonArray("children") : new JsonArray();
+                    : Store.path(regions, parent, path) && path.get(path.size() - 1).has("children") ? path.get(path.size() - 1).getAsJsonArray("children") : new JsonArray();
             int depth = "0".equals(parent) || parent.isEmpty() ? 1 : path.size() + 1;
             JsonObject price = channel.getAsJsonObject("levels").getAsJsonObject(String.valueOf(depth));
             List<Map<String, String>> areas = new ArrayList<>();
@@ -224,19 +222,24 @@ class ChannelEndpoints {
                 throw new ApiError("3063", "身份证号错误");
             }
             boolean transfer = "1".equals(call.param("op_type"));
+            // the recipient and the area are checked before the SMS code is used up
+            User to = null;
+            List<JsonObject> area = null;
+            if (transfer) {
+                to = store.userByNumber(call.required("to_num", "接收人编号"));
+                if (to == null || !to.phone.equals(call.param("to_phone")) || !to.material.getOrDefault("real_name", "").equals(call.param("to_real_name"))) {
+                    throw new ApiError("3064", "接收人信息不符");
+                }
+                String[] codes = {call.param("province"), call.param("city"), call.param("country"), call.param("town"), call.param("village")};
+                area = area(store, String.join(",", java.util.Arrays.copyOf(codes, Integer.parseInt(dealer.get("type")))), dealer.get("type"));
+            }
             if (!store.useSms(user.phone, transfer ? "MERCHANT_TRANSTER" : "MERCHANT_CANCEL", call.param("code"))) {
-                throw new ApiError("3003", "短信验证码错误");
+                throw new ApiError("3004", "短信验证码错误");
             }
             if (!transfer) {
                 state(dealer, "-2", "已撤销资格");
                 return null;
             }
-            User to = store.userByNumber(call.required("to_num", "接收人编号"));
-            if (to == null || !to.phone.equals(call.param("to_phone")) || !to.material.getOrDefault("real_name", "").equals(call.param("to_real_name"))) {
-                throw new ApiError("3064", "接收人信息不符");
-            }
-            String[] codes = {call.param("province"), call.param("city"), call.param("country"), call.param("town"), call.param("village")};
-            List<JsonObject> area = area(store, String.join(",", java.util.Arrays.copyOf(codes, Integer.parseInt(dealer.get("type")))), dealer.get("type"));
             placeIn(dealer, area);
             dealer.put("user_id", to.id);
             dealer.put("award_notice", "");
@@ -257,14 +260,9 @@ class ChannelEndpoints {
     /** The regions of an area given as codes ("44,4403,440305"), as deep as its (known) type, that no dealer holds. */
     private static List<JsonObject> area(Store store, String codes, String type) throws ApiError {
         String[] parts = codes.split(",");
-        List<JsonObject> path = new ArrayList<>();
-        if (parts.length != Integer.parseInt(type) || !StoreEndpoints.path(store.seed.getAsJsonArray("regions"), parts[parts.length - 1], path) || path.size() != parts.length) {
+        List<JsonObject> path = Store.area(store.seed.getAsJsonArray("regions"), parts);
+        if (parts.length != Integer.parseInt(type) || path == null) {
             throw new ApiError("3007", "地址不完整");
-        }
-        for (int i = 0; i < parts.length; i++) {
-            if (!path.get(i).get("scode").getAsString().equals(parts[i])) {
-                throw new ApiError("3007", "地址不完整");
-            }
         }
         if (holder(store, parts[parts.length - 1]) != null) {
             throw new ApiError("3066", "该区域已有渠道商");
@@ -274,8 +272,8 @@ class ChannelEndpoints {
 
     private static void placeIn(Map<String, String> dealer, List<JsonObject> area) {
         StringBuilder names = new StringBuilder();
-        for (int i = 0; i < AREA_LEVELS.length; i++) {
-            dealer.put(AREA_LEVELS[i], i < area.size() ? area.get(i).get("scode").getAsString() : "");
+        for (int i = 0; i < Store.AREA_LEVELS.length; i++) {
+            dealer.put(Store.AREA_LEVELS[i], i < area.size() ? area.get(i).get("scode").getAsString() : "");
             names.append(i < area.size() ? area.get(i).get("sname").getAsString() : "");
         }
         dealer.put("area", names.toString());

@@ -18,8 +18,6 @@ import att.accdab.server.Store.User;
 
 class FriendEndpoints {
 
-    private static final String[] AREA_LEVELS = {"province", "city", "country", "town", "village"};
-
     static void register(final ApiServer server) {
         final Store store = server.store;
         final JsonObject seed = store.seed;
@@ -119,12 +117,12 @@ class FriendEndpoints {
             List<JsonObject> path = new ArrayList<>();
             String code = call.param("area_code");
             JsonArray level = code.isEmpty() ? regions
-                    : StoreEndpoints.path(regions, code, path) && path.get(path.size() - 1).has("children") ? path.get(path.size() - 1).getAsJsonArray("children") : new JsonArray();
+                    : Store.path(regions, code, path) && path.get(path.size() - 1).has("children") ? path.get(path.size() - 1).getAsJsonArray("children") : new JsonArray();
             String pattern = "1".equals(call.param("date_type")) ? "yyyy-MM" : "2".equals(call.param("date_type")) ? "yyyy-MM-dd" : null;
             List<Map<String, String>> areas = new ArrayList<>();
             for (JsonElement element : level) {
                 JsonObject region = element.getAsJsonObject();
-                String key = AREA_LEVELS[path.size()];
+                String key = Store.AREA_LEVELS[path.size()];
                 int total = 0;
                 for (User shop : store.users()) {
                     long since = Long.parseLong(shop.storeInfo.getOrDefault("qualified_time", "0")) * 1000;

@@ -11,7 +11,6 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -37,15 +36,15 @@ class OtcEndpoints {
     static void register(final ApiServer server) {
         final Store store = server.store;
         final JsonObject otc = store.seed.getAsJsonObject("otc");
-        final String agreementPage = store.saveFile(otc.get("agreement").getAsString().getBytes(StandardCharsets.UTF_8), ".html");
 
         server.on("message/user-level.json", call -> otc.get("user_levels"));
         server.on("message/payment-type.json", call -> otc.get("payment_types"));
         server.on("trade/appeal-reason.json", call -> otc.get("appeal_reasons"));
 
+        // the agreement's text itself: the app shows the answer as the page's HTML
         server.on("news/agreement.json", call -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("agreement", call.origin + "/files/" + agreementPage);
+            data.put("agreement", otc.get("agreement").getAsString());
             return data;
         });
 
@@ -127,8 +126,6 @@ class OtcEndpoints {
                         && (call.param("sell_or_buy").isEmpty() || is(ad, "sell_or_buy", call.param("sell_or_buy")))) {
                     JsonObject item = described(store, ad);
                     item.add("pay_type", payModesOf(user, ad));
-                    item.addProperty("queue_position", "0");
-                    item.addProperty("queue_position_desc", "");
                     ads.add(0, item);
                 }
             }
@@ -169,7 +166,7 @@ class OtcEndpoints {
             }
             String side = call.required("sell_or_buy", "买卖方向");
             if ("sell".equals(side) && store.balance(user, asset, "vc").compareTo(amount) < 0) {
-                throw new ApiError("3016", "余额不足");
+                throw new ApiError("3025", "余额不足");
             }
             JsonArray payTypes = new JsonArray();
             // the pay modes offered, as a JSON array of their ids
@@ -268,7 +265,7 @@ class OtcEndpoints {
             BigDecimal fee = fee(otc, quantity);
             String asset = text(ad, "asset");
             if (!store.debit(seller, asset, "vc", quantity.add(fee))) {
-                throw new ApiError("3016", seller == user ? "余额不足" : "卖家余额不足");
+                throw new ApiError("3025", seller == user ? "余额不足" : "卖家余额不足");
             }
             ad.addProperty("left_amount", AssetEndpoints.plain(decimal(text(ad, "left_amount")).subtract(quantity)));
             JsonObject order = new JsonObject();
@@ -345,6 +342,7 @@ class OtcEndpoints {
                 order.addProperty("pay_pic" + (i + 1), i < pictures.size() ? call.origin + "/files/" + pictures.get(i).getAsString() : "");
             }
             order.addProperty("pay_time", AssetEndpoints.now());
+            order.addProperty("pay_ts", System.currentTimeMillis() / 1000);
             settle(order, "paid");
             return null;
         });
@@ -729,7 +727,11 @@ class OtcEndpoints {
         view.addProperty("appeal_status", order.has("appeal_info") ? text(order.getAsJsonObject("appeal_info"), "status") : "");
         long elapsed = System.currentTimeMillis() / 1000 - order.get("create_ts").getAsLong();
         view.addProperty("pay_remain_time", String.valueOf(Math.max(0, number(text(order, "max_pay_time")) * 60 - elapsed)));
-        view.addProperty("release_remain_time", "0");
+        long releaseLimit = number(store.seed.getAsJsonObject("otc").get("max_release_time").getAsString()) * 60;
+        if (order.has("pay_ts")) {
+            // the seller's time left to release since the buyer paid
+            view.addProperty("release_remain_time", String.valueOf(Math.max(0, releaseLimit - (System.currentTimeMillis() / 1000 - order.get("pay_ts").getAsLong()))));
+        }
         view.addProperty("max_release_time", store.seed.getAsJsonObject("otc").get("max_release_time").getAsString());
         view.addProperty("total_value_china", text(order, "total_value"));
         view.addProperty("pay_way", "offline");
@@ -750,7 +752,16 @@ class OtcEndpoints {
                     types.add(mode.get("type"));
                     JsonObject item = new JsonObject();
                     item.add("payment_type", mode.get("type"));
-                    item.add("option_param", mode.get("param"));
+                    // a picture (the QR to pay to) is shown from its address
+                    JsonArray shown = new JsonArray();
+                    for (JsonElement param : mode.getAsJsonArray("param")) {
+                        JsonObject field = param.getAsJsonObject().deepCopy();
+                        if ("img".equals(text(field, "label"))) {
+                            field.add("value", field.get("value_url"));
+                        }
+                        shown.add(field);
+                    }
+                    item.add("option_param", shown);
                     receiving.add(item);
                 }
             }
@@ -761,7 +772,7 @@ class OtcEndpoints {
         for (String role : new String[]{"buy", "sell"}) {
             User party = store.userById(text(order, role + "_user_id"));
             view.addProperty(role + "_user_nick_name", nickname(party));
-            view.addProperty(role + "_user_name", party.application.getOrDefault("real_name", nickname(party)));
+            view.addProperty(role + "_user_name", party.application.getOrDefault("name", nickname(party)));
             view.addProperty(role + "_user_wechat_num", party.material.getOrDefault("wechat_num", ""));
             view.addProperty(role + "_user_qq_num", party.material.getOrDefault("qq_num", ""));
             view.addProperty(role + "_user_other_way", party.material.getOrDefault("other_way", ""));

@@ -16,8 +16,6 @@ import att.accdab.server.Store.User;
 
 class ProfileEndpoints {
 
-    private static final String[] ADDRESS_LEVELS = {"province", "city", "country", "town", "village"};
-
     static void register(final ApiServer server) {
         final Store store = server.store;
         final JsonObject seed = store.seed;
@@ -68,9 +66,12 @@ class ProfileEndpoints {
             if (!user.wallet.isEmpty()) {
                 throw new ApiError("3030", "已绑定奥淘神钱包地址");
             }
-            user.wallet.put("telphone", call.required("telphone", "手机号"));
-            user.wallet.put("address", call.required("address", "钱包地址"));
-            user.wallet.put("attgod_num", call.required("attgod_num", "奥淘神编号"));
+            String telphone = call.required("telphone", "手机号");
+            String address = call.required("address", "钱包地址");
+            String number = call.required("attgod_num", "奥淘神编号");
+            user.wallet.put("telphone", telphone);
+            user.wallet.put("address", address);
+            user.wallet.put("attgod_num", number);
             user.wallet.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
             store.log(user, "2", "绑定奥淘神钱包地址");
             return null;
@@ -249,19 +250,18 @@ class ProfileEndpoints {
             fields.put("phone", call.required("phone", "手机号"));
             fields.put("address", call.required("address", "详细地址"));
             StringBuilder names = new StringBuilder();
-            JsonArray level = seed.getAsJsonArray("regions");
-            for (String key : ADDRESS_LEVELS) {
-                JsonObject region = null;
-                for (JsonElement element : level) {
-                    region = element.getAsJsonObject().get("scode").getAsString().equals(call.param(key)) ? element.getAsJsonObject() : region;
-                }
-                if (region == null) {
-                    throw new ApiError("3007", "地址不完整");
-                }
-                fields.put(key, call.param(key));
-                fields.put(key + "_str", region.get("sname").getAsString());
-                names.append(region.get("sname").getAsString());
-                level = region.has("children") ? region.getAsJsonArray("children") : new JsonArray();
+            String[] codes = new String[Store.AREA_LEVELS.length];
+            for (int i = 0; i < codes.length; i++) {
+                codes[i] = call.param(Store.AREA_LEVELS[i]);
+            }
+            java.util.List<JsonObject> area = Store.area(seed.getAsJsonArray("regions"), codes);
+            if (area == null) {
+                throw new ApiError("3007", "地址不完整");
+            }
+            for (int i = 0; i < codes.length; i++) {
+                fields.put(Store.AREA_LEVELS[i], codes[i]);
+                fields.put(Store.AREA_LEVELS[i] + "_str", area.get(i).get("sname").getAsString());
+                names.append(area.get(i).get("sname").getAsString());
             }
             fields.put("address_str", names + fields.get("address"));
             address.putAll(fields);
@@ -313,12 +313,7 @@ class ProfileEndpoints {
     }
 
     private static JsonObject freeLevel(JsonObject seed, String number) {
-        for (JsonElement level : seed.getAsJsonArray("free_levels")) {
-            if (level.getAsJsonObject().get("level").getAsString().equals(number)) {
-                return level.getAsJsonObject();
-            }
-        }
-        return null;
+        return Store.item(seed.getAsJsonArray("free_levels"), "level", number);
     }
 
     private static JsonObject engine(JsonObject seed, String type) throws ApiError {

@@ -99,11 +99,7 @@ class RealNameEndpoints {
 
     /** The name that a seed list ("sexes", "identify_types", ...) gives the key; "" for none. */
     private static String named(JsonObject seed, String list, String key) {
-        for (com.google.gson.JsonElement entry : seed.getAsJsonArray(list)) {
-            if (entry.getAsJsonObject().get("key").getAsString().equals(key)) {
-                return entry.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        return "";
+        JsonObject entry = Store.item(seed.getAsJsonArray(list), "key", key);
+        return entry == null ? "" : entry.get("name").getAsString();
     }
 }

@@ -159,7 +159,6 @@ public class Store {
         return mUsersByPhone.get(phone);
     }
 
-    /** A new id for a record the members make (an address, say). */
     /** The item of a seed list whose field has the value (a missing field reads ""), or null when there is none. */
     static JsonObject item(com.google.gson.JsonArray items, String key, String value) {
         for (com.google.gson.JsonElement element : items) {
@@ -180,6 +179,38 @@ public class Store {
         return item;
     }
 
+    /** The five levels of an area, from the province down, as the app names them. */
+    static final String[] AREA_LEVELS = {"province", "city", "country", "town", "village"};
+
+    /** Fills the path of the seed's regions from the top down to the one with the code; false when there is none. */
+    static boolean path(com.google.gson.JsonArray level, String code, java.util.List<JsonObject> path) {
+        for (com.google.gson.JsonElement element : level) {
+            JsonObject region = element.getAsJsonObject();
+            path.add(region);
+            if (region.get("scode").getAsString().equals(code)
+                    || region.has("children") && path(region.getAsJsonArray("children"), code, path)) {
+                return true;
+            }
+            path.remove(path.size() - 1);
+        }
+        return false;
+    }
+
+    /** The regions the codes name, one inside the other from the top; null when they do not. */
+    static java.util.List<JsonObject> area(com.google.gson.JsonArray regions, String... codes) {
+        java.util.List<JsonObject> path = new java.util.ArrayList<>();
+        if (codes.length == 0 || !path(regions, codes[codes.length - 1], path) || path.size() != codes.length) {
+            return null;
+        }
+        for (int i = 0; i < codes.length; i++) {
+            if (!path.get(i).get("scode").getAsString().equals(codes[i])) {
+                return null;
+            }
+        }
+        return path;
+    }
+
+    /** A new id for a record the members make (an address, say). */
     public int nextId() {
         return mNextId.getAndIncrement();
     }

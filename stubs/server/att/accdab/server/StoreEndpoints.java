@@ -22,8 +22,6 @@ import att.accdab.server.Store.User;
 
 class StoreEndpoints {
 
-    private static final String[] AREA_LEVELS = {"province", "city", "country", "town", "village"};
-
     static void register(final ApiServer server) {
         final Store store = server.store;
         final JsonObject seed = store.seed;
@@ -402,7 +400,8 @@ class StoreEndpoints {
             return null;
         });
 
-        // The store refunds a cancelled order: what it kept goes back, and the platform gives back its share.
+        // The store refunds a cancelled order: what it kept goes back, the platform gives back its share, and the
+        // rebate the payment froze for the buyer is taken back.
         server.on("store-pay/pay-order-cancel.json", call -> {
             Map<String, String> order = order(store, call, true, "3");
             User shop = store.userById(order.get("to_user_id"));
@@ -415,6 +414,7 @@ class StoreEndpoints {
             User buyer = store.userById(order.get("user_id"));
             store.credit(buyer, type, "vc", new BigDecimal(order.get("amount")));
             store.record(buyer, type, "退款 " + order.get("amount") + " " + type + "，订单" + order.get("order_no"));
+            AssetEndpoints.unfreeze(buyer, type, order.get("order_no"));
             move(order, "4", "已退款");
             return null;
         });
@@ -538,12 +538,12 @@ class StoreEndpoints {
     /** The five region codes down to the village, the street address and the map point. */
     private static Map<String, String> area(JsonObject seed, Call call, String village) throws ApiError {
         List<JsonObject> path = new ArrayList<>();
-        if (!path(seed.getAsJsonArray("regions"), village, path) || path.size() != AREA_LEVELS.length) {
+        if (!Store.path(seed.getAsJsonArray("regions"), village, path) || path.size() != Store.AREA_LEVELS.length) {
             throw new ApiError("3007", "地址不完整");
         }
         Map<String, String> shop = new LinkedHashMap<>();
-        for (int i = 0; i < AREA_LEVELS.length; i++) {
-            shop.put(AREA_LEVELS[i], path.get(i).get("scode").getAsString());
+        for (int i = 0; i < Store.AREA_LEVELS.length; i++) {
+            shop.put(Store.AREA_LEVELS[i], path.get(i).get("scode").getAsString());
         }
         for (String coordinate : new String[]{"longitude", "latitude"}) {
             try {
@@ -554,20 +554,6 @@ class StoreEndpoints {
         }
         shop.put("address", call.param("address"));
         return shop;
-    }
-
-    /** Fills the path of regions from the top down to the one with the code; false when there is none. */
-    static boolean path(JsonArray level, String code, List<JsonObject> path) {
-        for (JsonElement element : level) {
-            JsonObject region = element.getAsJsonObject();
-            path.add(region);
-            if (region.get("scode").getAsString().equals(code)
-                    || region.has("children") && path(region.getAsJsonArray("children"), code, path)) {
-                return true;
-            }
-            path.remove(path.size() - 1);
-        }
-        return false;
     }
 
     /** A profit share typed as a percentage, within the platform's range, kept as a fraction. */

@@ -238,12 +238,16 @@ public class AssetTest extends JobTest {
 
     private void startATrade(Store.User other, String amount) {
         att.accdab.com.user.SecuredTransactionsActivity menu = tradeMenu();
+        AppFixture.waitUntil("the trade's notice", () -> text(menu, R.id.activity_secured_transactions_note).startsWith("担保交易"));
         AppFixture.click(menu, R.id.activity_secured_transactions_menu3);
         Activity start = AppFixture.follow(menu, att.accdab.com.user.SecuredTransactionsOperationActivity.class);
         type(start, R.id.activity_secured_transactions_operation_number, other.registerNumber);
         type(start, R.id.activity_secured_transactions_operation_phone, other.phone);
         type(start, R.id.activity_secured_transactions_operation_money, amount);
         AppFixture.waitUntil("the terms", () -> text(start, R.id.activity_secured_transactions_operation_pay_type).length() > 0);
+        // the amount and its 1% fee, within what the balance can pay
+        assertEquals(decimal(amount).multiply(decimal("1.01")).setScale(2).toPlainString(),
+                text(start, R.id.activity_secured_transactions_operation_pay_money));
         type(start, R.id.activity_secured_transactions_operation_note, "货款");
         type(start, R.id.activity_secured_transactions_operation_passsword, "123456");
         AppFixture.click(start, R.id.activity_secured_transactions_operation_btn);

@@ -143,6 +143,8 @@ public class HomeAndFriendsTest extends JobTest {
         logIn(me);
         MyFriendActivity friends = fromTheMemberTab(R.id.fragment_main_member_my_friend, MyFriendActivity.class);
         waitUntil("my friends", () -> text(friends, R.id.activity_my_friend_num).equals("1"));
+        assertTrue(text(friends, R.id.activity_my_friend_recommend_reg_time),
+                text(friends, R.id.activity_my_friend_recommend_reg_time).matches("用户注册时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         waitUntil("the list", () -> AppFixture.find(friends.findViewById(R.id.activity_my_friend_list), friend.registerNumber) != null);
         click(friends, R.id.activity_my_friend_recommend_set);
         MyFriendRecommendEditActivity edit = follow(friends, MyFriendRecommendEditActivity.class);
@@ -215,6 +217,8 @@ public class HomeAndFriendsTest extends JobTest {
         RegisteredRankingSearchActivity search = controller.get();
         // narrowed to a province, then to a city of it: each time the pickers lead back to the search screen
         ListView narrowed = search.findViewById(R.id.fragment_registered_ranking_list);
+        // the first list (the provinces) comes before the search is narrowed, so that it cannot replace a narrowed one
+        waitUntil("the provinces", () -> narrowed.getChildCount() == 2);
         String[][] paths = {{"北京市"}, {"北京市", "北京市"}};
         String[] below = {"北京市", "朝阳区"};
         java.util.List<Class<? extends android.app.Activity>> pickers = java.util.Arrays.asList(

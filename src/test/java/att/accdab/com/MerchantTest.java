@@ -702,6 +702,7 @@ public class MerchantTest extends JobTest {
         }
         assertEquals("已退款", order(shop).get("status_str"));
         assertEquals(0, new BigDecimal("1000").compareTo(store.balance(buyer, "ATT", "vc")));
+        assertEquals(0, BigDecimal.ZERO.compareTo(buyer.frozen.get("ATT")));
         assertEquals(0, kept.subtract(new BigDecimal("90")).compareTo(store.balance(shop, "ATT", "vc")));
     }
 

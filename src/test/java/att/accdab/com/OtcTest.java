@@ -463,6 +463,9 @@ public class OtcTest extends JobTest {
         MainActivity main = tradingTab();
         fromTheSettingsMenu(main, R.id.my_ad);
         ADPermissionsRequestActivity request = follow(main, ADPermissionsRequestActivity.class);
+        click(request, R.id.txt_ad_agreement);
+        waitUntil("the agreement", () -> shadowOf(request).peekNextStartedActivity() != null);
+        assertTrue(follow(request, att.accdab.com.service.WebViewActivity.class).getIntent().getStringExtra("url").contains("广告服务协议"));
         click(request, R.id.sure);
         waitUntil("the refusal", () -> "请先同意协议".equals(ShadowToast.getTextOfLatestToast()));
         click(request, R.id.is_agree);
@@ -487,6 +490,10 @@ public class OtcTest extends JobTest {
         ADSendActivty send = follow(main, ADSendActivty.class);
         AppFixture.choose(send, R.id.asset_type);
         waitUntil("the limits", () -> AppFixture.text(send, R.id.input_limit_max_value).equals("1000"));
+        // a person sends the form once its choices have come: the level asked of takers, the region, my pay modes
+        waitUntil("the form's choices", () -> AppFixture.text(send, R.id.select_authentication_txt).length() > 0
+                && AppFixture.text(send, R.id.select_county_txt).length() > 0
+                && ((android.widget.ListView) send.findViewById(R.id.pay_mode_list)).getAdapter() != null);
         type(send, R.id.intput_number, "300");
         type(send, R.id.intput_price, "6.5");
         click(send, R.id.send);

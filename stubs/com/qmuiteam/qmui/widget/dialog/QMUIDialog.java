@@ -63,10 +63,8 @@ public class QMUIDialog extends Dialog {
             LinearLayout root = new LinearLayout(mContext);
             root.setOrientation(LinearLayout.VERTICAL);
             if (mTitle != null) {
-                TextView title = new TextView(mContext);
-                title.setText(mTitle);
+                // the window shows the title
                 dialog.setTitle(mTitle);
-                root.addView(title);
             }
             if (mMessage != null) {
                 TextView message = new TextView(mContext);

@@ -68,6 +68,7 @@ public class ApiServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Map<String, Endpoint> mEndpoints = new HashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger mInFlight = new java.util.concurrent.atomic.AtomicInteger();
     private final HttpServer mServer;
     public final Store store;
 
@@ -110,8 +111,14 @@ public class ApiServer {
         mServer.stop(0);
     }
 
+    /** How many requests are being answered now. */
+    public int inFlight() {
+        return mInFlight.get();
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        mInFlight.incrementAndGet();
         try {
             if (path.startsWith("/files/")) {
                 byte[] file = store.file(path.substring("/files/".length()));
@@ -145,6 +152,8 @@ public class ApiServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+        } finally {
+            mInFlight.decrementAndGet();
         }
     }
 

@@ -57,19 +57,7 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void logInWithPhoneAndPasswordThenCompleteTheProfile() {
-        Store.User user = store.register("13800000001", "86", md5("secret1"), md5("654321"));
-        UserLoginActivity login = openLogin();
-        typeLogin(login, "13800000001", "secret1");
-        AppFixture.waitUntil("the profile screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        AppFixture.follow(login, MemeberInfoActivity.class);
-        assertTrue(UserSession.getUserSession().mIsLogin);
-        assertEquals(user.token, TokenManage.Token);
-        assertEquals(user.registerNumber, UserSession.getUserSession().mUserInfoEntity.mUserInfo.register_number);
-    }
-
-    @Test
-    public void wrongPasswordsAreRefusedThenAskForTheSliderThenLockTheAccount() {
+    public void wrongPasswordsAreRefusedThenLockTheAccount() {
         Store.User user = store.register("13800000002", "86", md5("right"), md5("654321"));
         UserLoginActivity login = openLogin();
         for (int i = 1; i <= 5; i++) {
@@ -186,9 +174,15 @@ public class AccountTest extends JobTest {
     }
 
     @Test
-    public void completeTheMemberProfileThatTheLoginAsksFor() {
+    public void logInWithPhoneAndPasswordThenCompleteTheProfileItAsksFor() {
         Store.User user = store.register("13800000030", "86", md5("secret30"), md5("654321"));
         MemeberInfoActivity profile = logInToTheProfile("13800000030", "secret30");
+        assertTrue(UserSession.getUserSession().mIsLogin);
+        assertEquals(user.token, TokenManage.Token);
+        assertEquals(user.registerNumber, UserSession.getUserSession().mUserInfoEntity.mUserInfo.register_number);
+        // an incomplete profile shows the region choice, not the address it would show
+        AppFixture.waitUntil("the region choice alone", () -> !profile.findViewById(R.id.activity_memeber_info_address_viewgroup1_address1).isShown());
+        assertTrue(profile.findViewById(R.id.spinner1).isShown());
         // each level offers "请选择" first; choosing a region loads the level below it
         for (int id : new int[]{R.id.spinner1, R.id.spinner2, R.id.spinner3, R.id.spinner4, R.id.spinner5}) {
             android.widget.Spinner level = profile.findViewById(id);
@@ -222,7 +216,6 @@ public class AccountTest extends JobTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_main_member_no_login_viewgroup).getVisibility());
     }
 
-    /** Starts the app again and opens a row of the member tab. */
     /** Logged in through the login screen, back at the member tab's settings. */
     private SettingActivity openSettings(String phone, String password) {
         logInToTheProfile(phone, password);

@@ -158,6 +158,30 @@ public final class AppFixture {
         assertTrue(MainActivity.class.getName().equals(shadowOf(login).getNextStartedActivity().getComponent().getClassName()));
     }
 
+    /** The list of the page on screen (the pages of a pager share their ids), once it shows rows. */
+    public static android.widget.ListView shownList(Activity screen, int id) {
+        android.widget.ListView[] shown = new android.widget.ListView[1];
+        waitUntil("the shown list", () -> {
+            java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+            views.add(screen.getWindow().getDecorView());
+            while (!views.isEmpty()) {
+                android.view.View view = views.poll();
+                if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())
+                        && ((android.view.ViewGroup) view).getChildCount() > 0) {
+                    shown[0] = (android.widget.ListView) view;
+                    return true;
+                }
+                if (view instanceof android.view.ViewGroup) {
+                    for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                        views.add(((android.view.ViewGroup) view).getChildAt(i));
+                    }
+                }
+            }
+            return false;
+        });
+        return shown[0];
+    }
+
     /** The text a screen's view shows. */
     public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

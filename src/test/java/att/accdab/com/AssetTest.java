@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.Map;
 
 import att.accdab.com.user.CurrencyAccountInfoActivity;
 import att.accdab.com.user.ExchangeTransformActivity;
@@ -291,24 +290,22 @@ public class AssetTest extends JobTest {
     }
 
     @Test
-    public void frozenRebatesListAndSumUp() {
+    public void frozenRebatesListAndSumUp() throws Exception {
         Store.User user = member("13700000011");
-        user.frozen.put("ATT", decimal("20"));
-        Map<String, String> entry = new java.util.LinkedHashMap<>();
-        String[][] fields = {{"order_no", "P900"}, {"btype", "ATT"}, {"camount", "20"}, {"c_price", "0.5"}, {"give_rate", "0.2"},
-                {"real_pay", "100"}, {"pay_params", "10"}, {"get_type", "ATT"}, {"add_time", "2026-12-01 10:00:00"}, {"return_flag", "0"},
-                {"return_flag_str", "冻结中"}, {"return_time", ""}};
-        for (String[] field : fields) {
-            entry.put(field[0], field[1]);
-        }
-        user.frozenOrders.add(entry);
+        store.credit(user, "ATT", "vc", decimal("100"));
+        // paying a store from the member's own phone freezes the chosen 20% of the amount for the member
+        com.google.gson.JsonObject paid = AppFixture.fromTheirPhone(user, "store-pay/payment.json", "pay_pwd",
+                att.accdab.com.attexlogic.moudel.util.Md5Tool.md5("123456"), "store_no", merchant("13700000111").registerNumber,
+                "type", "ATT", "amount", "100", "pay_mutil", "1", "user_profit_rate", "0.2");
+        assertEquals(paid.toString(), "01", paid.get("code").getAsString());
+        String orderNo = user.frozenOrders.get(0).get("order_no");
         logIn(user);
         CurrencyAccountInfoActivity account = account(1);
         action(account, "冻结明细");
         Activity orders = AppFixture.follow(account, att.accdab.com.user.UserFlistListActivity.class);
         ListView list = orders.findViewById(R.id.activity_user_flist_list);
         AppFixture.waitUntil("the frozen order", () -> list.getChildCount() == 1);
-        assertTrue(rowText(list.getChildAt(0), R.id.activity_user_flist_list_adapter_order_no).contains("P900"));
+        assertTrue(rowText(list.getChildAt(0), R.id.activity_user_flist_list_adapter_order_no).contains(orderNo));
         action(account, "冻结汇总");
         Activity summary = AppFixture.follow(account, att.accdab.com.legalcurrency.FrozenSummaryActivity.class);
         ListView sums = summary.findViewById(R.id.list);
@@ -350,8 +347,6 @@ public class AssetTest extends JobTest {
         String page = shadowOf(att).getNextStartedActivity().getData().toString();
         assertTrue(page.startsWith("https://www.intro.example/?token="));
         assertEquals(user.id, store.tokenFlags.get(page.substring(page.indexOf('=') + 1)));
-        action(att, "ATT说明");
-        AppFixture.follow(att, att.accdab.com.user.DecActivity.class);
         action(att, "暂未开放");
         assertEquals(null, shadowOf(att).peekNextStartedActivity());
         CurrencyAccountInfoActivity pn = account(1);

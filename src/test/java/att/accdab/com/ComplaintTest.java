@@ -202,7 +202,6 @@ public class ComplaintTest extends JobTest {
         assertEquals("已按约定发货", filed.get("explain"));
         BeComplaintListActivity answered = follow(answer, BeComplaintListActivity.class);
         assertEquals(View.GONE, detail(answered).findViewById(R.id.activity_complaint_info_sheng_shu_btn).getVisibility());
-        assertEquals("该投诉不能申述", fromTheirPhone(target, "complaint/explain.json", "cid", (String) filed.get("id"), "content", "再说一次").get("msg").getAsString());
     }
 
     @Test

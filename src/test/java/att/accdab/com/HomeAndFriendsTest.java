@@ -132,6 +132,8 @@ public class HomeAndFriendsTest extends JobTest {
         att.accdab.com.user.DecActivity notice = follow(account, att.accdab.com.user.DecActivity.class);
         android.view.ViewGroup content = notice.findViewById(R.id.activity_assets_transfer_dec_context);
         waitUntil("the notice", () -> content.getChildCount() > 0);
+        String page = shadowOf((android.webkit.WebView) content.getChildAt(0)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("ATT是平台的主要资产"));
     }
 
     @Test

@@ -11,7 +11,7 @@ import att.accdab.server.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What each job test starts from (nobody logged in, no toast) and ends with (the main thread idle), and the stand-in's state. */
+/** What each job test starts from (nobody logged in, no toast) and ends with (no answer outstanding, the main thread idle), and the stand-in's state. */
 public abstract class JobTest {
 
     protected final Store store = AppFixture.server().store;
@@ -22,8 +22,10 @@ public abstract class JobTest {
         ShadowToast.reset();
     }
 
+    /** The stand-in has answered every request (a screen's late answer must not reach the next test), and the app has handled the answers. */
     @After
     public void idle() {
+        AppFixture.waitUntil("the stand-in's last answers", () -> AppFixture.server().inFlight() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

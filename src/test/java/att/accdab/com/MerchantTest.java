@@ -454,29 +454,6 @@ public class MerchantTest extends JobTest {
         refused("您的推荐人不是商家");
     }
 
-    /** The list of the page on screen (a pager's pages share their ids). */
-    private static ListView shownList(Activity screen, int id) {
-        ListView[] shown = new ListView[1];
-        waitUntil("the shown list", () -> {
-            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
-            views.add(screen.getWindow().getDecorView());
-            while (!views.isEmpty()) {
-                View view = views.poll();
-                if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
-                    shown[0] = (ListView) view;
-                    return true;
-                }
-                if (view instanceof android.view.ViewGroup) {
-                    for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                        views.add(((android.view.ViewGroup) view).getChildAt(i));
-                    }
-                }
-            }
-            return false;
-        });
-        return shown[0];
-    }
-
     /** The buyer pays the store 100 ATT from their phone, to be delivered to their address; the order's number. */
     private String orderToDeliver(Store.User buyer, Store.User shop) throws Exception {
         java.util.Map<String, String> address = new java.util.concurrent.ConcurrentHashMap<>();
@@ -635,7 +612,7 @@ public class MerchantTest extends JobTest {
         logIn(shop);
         att.accdab.com.user.BussinessOrderActivity orders = tool(6, att.accdab.com.user.BussinessOrderActivity.class);
         tap(AppFixture.find(orders.findViewById(R.id.tabSegment), "待发货"));
-        ListView toShip = shownList(orders, R.id.fragment_bussiness_order_list);
+        ListView toShip = AppFixture.shownList(orders, R.id.fragment_bussiness_order_list);
         waitUntil("the order", () -> toShip.getChildCount() == 1);
         assertEquals("订单号:" + number, AppFixture.rowText(toShip.getChildAt(0), R.id.fragment_bussiness_order_adapter_order_number));
         tap(toShip.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_sure_send_product));
@@ -650,7 +627,7 @@ public class MerchantTest extends JobTest {
         logIn(buyer);
         att.accdab.com.user.UserOrderActivity mine = AppFixture.fromTheMemberTab(R.id.fragment_main_member_my_order, att.accdab.com.user.UserOrderActivity.class);
         tap(AppFixture.find(mine.findViewById(R.id.tabSegment), "待收货"));
-        ListView toReceive = shownList(mine, R.id.fragment_bussiness_order_list);
+        ListView toReceive = AppFixture.shownList(mine, R.id.fragment_bussiness_order_list);
         waitUntil("the shipped order", () -> toReceive.getChildCount() == 1);
         tap(toReceive.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_sure_get_product));
         confirm();
@@ -665,7 +642,7 @@ public class MerchantTest extends JobTest {
         BigDecimal kept = store.balance(shop, "ATT", "vc");
         logIn(buyer);
         att.accdab.com.user.UserOrderActivity mine = AppFixture.fromTheMemberTab(R.id.fragment_main_member_my_order, att.accdab.com.user.UserOrderActivity.class);
-        ListView all = shownList(mine, R.id.fragment_bussiness_order_list);
+        ListView all = AppFixture.shownList(mine, R.id.fragment_bussiness_order_list);
         waitUntil("my order", () -> all.getChildCount() == 1);
         tap(all.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_info));
         att.accdab.com.user.BussinessOrderInfoActivity detail = Robolectric.buildActivity(att.accdab.com.user.BussinessOrderInfoActivity.class,
@@ -681,7 +658,7 @@ public class MerchantTest extends JobTest {
         for (boolean refund : new boolean[]{false, true}) {
             att.accdab.com.user.BussinessOrderActivity orders = tool(6, att.accdab.com.user.BussinessOrderActivity.class);
             tap(AppFixture.find(orders.findViewById(R.id.tabSegment), "待退款"));
-            ListView toRefund = shownList(orders, R.id.fragment_bussiness_order_list);
+            ListView toRefund = AppFixture.shownList(orders, R.id.fragment_bussiness_order_list);
             waitUntil("the request", () -> toRefund.getChildCount() == 1);
             tap(toRefund.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_shop_refund));
             att.accdab.com.user.ShopRefundActivity answer = Robolectric.buildActivity(att.accdab.com.user.ShopRefundActivity.class,

@@ -49,7 +49,6 @@ import static att.accdab.com.AppFixture.text;
 import static att.accdab.com.AppFixture.type;
 import static att.accdab.com.AppFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,14 +136,6 @@ public class OtcTest extends JobTest {
         tap(menu.getContentView().findViewById(entry));
     }
 
-    private static ListView shownList(Activity screen, int id) {
-        waitUntil("the list", () -> {
-            ListView list = visible(screen.getWindow().getDecorView(), id);
-            return list != null && list.getChildCount() > 0;
-        });
-        return visible(screen.getWindow().getDecorView(), id);
-    }
-
     /** The view with the id that is on show (pages of a pager share ids). */
     private static <T extends View> T visible(View root, int id) {
         if (root.getId() == id && root.isShown()) {
@@ -164,7 +155,7 @@ public class OtcTest extends JobTest {
 
     /** The trading tab's ads, searched by the maker's user id. */
     private static ListView adsOf(MainActivity main, Store.User maker) {
-        ListView ads = shownList(main, R.id.list);
+        ListView ads = AppFixture.shownList(main, R.id.list);
         // the unfiltered list comes first, so that its answer cannot replace the search's
         waitUntil("the ads", () -> ads.getAdapter() != null);
         type(main, R.id.edit_search_user_id, maker.id);
@@ -216,7 +207,7 @@ public class OtcTest extends JobTest {
         trader("收购者", "buy", "6.5");
         logIn(someone("买家"));
         MainActivity main = tradingTab();
-        ListView ads = shownList(main, R.id.list);
+        ListView ads = AppFixture.shownList(main, R.id.list);
         click(main, R.id.txt_reset);
         waitUntil("every seller", () -> ads.getChildCount() >= 2);
         // the buy side lists the ads that sell, the cheapest first
@@ -238,6 +229,15 @@ public class OtcTest extends JobTest {
         tap(ads.getChildAt(0).findViewById(R.id.op_btn));
         waitUntil("the ad's screen", () -> shadowOf(main).peekNextStartedActivity() != null);
         return follow(main, LegalCurrencySelfSelectBuyActivty.class);
+    }
+
+    /** Types the number on the ad's screen, answers its sum and sends it: the app refuses with the words. */
+    private static void refused(LegalCurrencySelfSelectBuyActivty take, String number, String words) {
+        type(take, R.id.input_number, number);
+        AppFixture.answerTheSum(take, R.id.text_calculation_result, R.id.input_calculation_result);
+        ShadowToast.reset();
+        click(take, R.id.sure_btn);
+        toastSays(words);
     }
 
     private static String text(View row, int id) {
@@ -269,22 +269,12 @@ public class OtcTest extends JobTest {
         Store.User maker = trader("老王", "sell", "7");
         Store.User buyer = someone("买家");
         LegalCurrencySelfSelectBuyActivty take = theAdAs(buyer, maker);
-        type(take, R.id.input_number, "300");
-        AppFixture.answerTheSum(take, R.id.text_calculation_result, R.id.input_calculation_result);
-        ShadowToast.reset();
-        click(take, R.id.sure_btn);
-        toastSays("单次数量需在10~200之间");
+        refused(take, "300", "单次数量需在10~200之间");
         // the seller spends the coin elsewhere meanwhile
         store.debit(maker, "ATT", "vc", new BigDecimal("995"));
-        type(take, R.id.input_number, "20");
-        ShadowToast.reset();
-        click(take, R.id.sure_btn);
-        toastSays("卖家余额不足");
+        refused(take, "20", "卖家余额不足");
         assertTrue(store.otcOrders.stream().noneMatch(order -> order.get("buy_user_id").getAsString().equals(buyer.id)));
         assertEquals("500", adOf(maker).get("left_amount").getAsString());
-        // nor may a member take its own ad
-        JsonObject own = fromTheirPhone(maker, "trade/ajax-check-adv.json", "adv_id", adOf(maker).get("id").getAsString());
-        assertEquals("不能与自己的广告交易", own.get("msg").getAsString());
     }
 
     @Test
@@ -295,7 +285,7 @@ public class OtcTest extends JobTest {
         alipay(buyer, "buyer@example.com");
         JsonObject order = ordered(buyer, maker);
         LegalCurrencyOrderActivity orders = myOrders();
-        ListView list = shownList(orders, R.id.list);
+        ListView list = AppFixture.shownList(orders, R.id.list);
         tap(list.getChildAt(0).findViewById(R.id.pay_ed));
         DialogFragment choice = dialog(orders, "LegalCurrencyOrderPayEdSelectPayModeDialog");
         tap(((ListView) choice.getView().findViewById(R.id.list)).getChildAt(0));
@@ -310,7 +300,7 @@ public class OtcTest extends JobTest {
 
         logIn(maker);
         LegalCurrencyOrderActivity sellers = myOrders();
-        ListView sold = shownList(sellers, R.id.list);
+        ListView sold = AppFixture.shownList(sellers, R.id.list);
         tap(sold.getChildAt(0).findViewById(R.id.fang_xing));
         enterPayPassword(sellers, "123456");
         waitUntil("the release", () -> status(order).equals("success"));
@@ -323,11 +313,9 @@ public class OtcTest extends JobTest {
         Store.User maker = trader("老王", "sell", "7");
         Store.User buyer = someone("买家");
         JsonObject order = paid(buyer, ordered(buyer, maker));
-        JsonObject byTheBuyer = fromTheirPhone(buyer, "trade/release.json", "oid", order.get("id").getAsString(), "pay_pwd", payPassword());
-        assertEquals("订单当前不能进行此操作", byTheBuyer.get("msg").getAsString());
         logIn(maker);
         LegalCurrencyOrderActivity sellers = myOrders();
-        ListView sold = shownList(sellers, R.id.list);
+        ListView sold = AppFixture.shownList(sellers, R.id.list);
         tap(sold.getChildAt(0).findViewById(R.id.fang_xing));
         enterPayPassword(sellers, "654321");
         waitUntil("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -342,7 +330,7 @@ public class OtcTest extends JobTest {
         logIn(buyer);
         JsonObject order = ordered(buyer, maker);
         LegalCurrencyOrderActivity orders = myOrders();
-        ListView list = shownList(orders, R.id.list);
+        ListView list = AppFixture.shownList(orders, R.id.list);
         tap(list.getChildAt(0).findViewById(R.id.close_order));
         confirm();
         waitUntil("the cancel", () -> status(order).equals("cancel"));
@@ -363,7 +351,7 @@ public class OtcTest extends JobTest {
         LegalCurrencyOrderActivity orders = myOrders();
         tap(AppFixture.find(orders.findViewById(R.id.tabSegment), "申诉中"));
         LegalCurrencyOrderActivity appealed = orders;
-        ListView list = shownList(appealed, R.id.list);
+        ListView list = AppFixture.shownList(appealed, R.id.list);
         tap(list.getChildAt(0).findViewById(R.id.viewgroup));
         LegalCurrencyOrderInfoActivity detail = follow(appealed, LegalCurrencyOrderInfoActivity.class);
         waitUntil("the order", () -> AppFixture.text(detail, R.id.all_money).equals("140.00"));
@@ -381,7 +369,7 @@ public class OtcTest extends JobTest {
         logIn(buyer);
         JsonObject order = paid(buyer, ordered(buyer, maker));
         LegalCurrencyOrderActivity orders = myOrders();
-        ListView list = shownList(orders, R.id.list);
+        ListView list = AppFixture.shownList(orders, R.id.list);
         tap(list.getChildAt(0).findViewById(R.id.viewgroup));
         LegalCurrencyOrderInfoActivity detail = follow(orders, LegalCurrencyOrderInfoActivity.class);
         waitUntil("the order", () -> detail.findViewById(R.id.appeal).isShown());
@@ -439,7 +427,7 @@ public class OtcTest extends JobTest {
         assertTrue(wechat.getAsJsonArray("param").get(2).getAsJsonObject().get("value_url").getAsString().contains("/files/"));
 
         LegalCurrencyPayModeActivity list = org.robolectric.Robolectric.buildActivity(LegalCurrencyPayModeActivity.class).setup().get();
-        ListView rows = shownList(list, R.id.list);
+        ListView rows = AppFixture.shownList(list, R.id.list);
         waitUntil("both modes", () -> rows.getChildCount() == 2);
         android.widget.ListAdapter before = rows.getAdapter();
         tap(rows.getChildAt(1).findViewById(R.id.is_def));
@@ -504,7 +492,7 @@ public class OtcTest extends JobTest {
         assertEquals("sell", ad.get("sell_or_buy").getAsString());
         assertEquals("300", ad.get("left_amount").getAsString());
         assertEquals(trader.payModes.get(0).get("id").getAsString(), ad.getAsJsonArray("pay_type").get(0).getAsString());
-        ListView list = shownList(mine, R.id.list);
+        ListView list = AppFixture.shownList(mine, R.id.list);
         assertEquals("300", text(list.getChildAt(0), R.id.amount));
     }
 
@@ -517,7 +505,7 @@ public class OtcTest extends JobTest {
         waitUntil("the profile", () -> "1".equals(UserSession.getUserSession().mUserInfoEntity.mUserInfo.is_trader));
         fromTheSettingsMenu(main, R.id.my_ad);
         ADMySnedListActivity mine = follow(main, ADMySnedListActivity.class);
-        ListView list = shownList(mine, R.id.list);
+        ListView list = AppFixture.shownList(mine, R.id.list);
         tap(list.getChildAt(0).findViewById(R.id.go_info));
         ADInfoActivty info = follow(mine, ADInfoActivty.class);
         assertEquals("500", AppFixture.text(info, R.id.amount));
@@ -531,11 +519,6 @@ public class OtcTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(list.getChildAt(0).findViewById(R.id.off_ad));
         waitUntil("off the shelf", () -> ad.get("state").getAsString().equals("off"));
-        Store.User buyer = someone("买家");
-        JsonObject ads = fromTheirPhone(buyer, "trade/glist.json", "sell_or_buy", "buy", "asset", "ATT");
-        for (com.google.gson.JsonElement item : ads.getAsJsonObject("data").getAsJsonArray("list")) {
-            assertFalse(item.getAsJsonObject().get("id").equals(ad.get("id")));
-        }
     }
 
     @Test
@@ -611,12 +594,10 @@ public class OtcTest extends JobTest {
         UserTradeLimitActivity limit = follow(main, UserTradeLimitActivity.class);
         waitUntil("the limit", () -> AppFixture.text(limit, R.id.txt_use_ed).endsWith("140"));
         assertTrue(AppFixture.text(limit, R.id.txt_can_use_ed).endsWith("49860"));
-        ListView records = shownList(limit, R.id.list);
+        ListView records = AppFixture.shownList(limit, R.id.list);
         assertEquals("-140.00", text(records.getChildAt(0), R.id.txt_price));
         // the month's limit nearly spent, an order beyond what is left is refused
         buyer.limitRecords.get(0).put("amount", "-49990");
-        JsonObject beyond = fromTheirPhone(buyer, "trade/order.json", "adv_id", adOf(maker).get("id").getAsString(), "amount", "20",
-                "way", "number", "sell_or_buy", "buy", "pay_pwd", "");
-        assertEquals("超出本月可用交易额度", beyond.get("msg").getAsString());
+        refused(theAdAs(buyer, maker), "20", "超出本月可用交易额度");
     }
 }

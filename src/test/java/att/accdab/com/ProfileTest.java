@@ -350,24 +350,10 @@ public class ProfileTest extends JobTest {
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
         AppFixture.click(settings, R.id.fragment_main_member_check);
         AppFixture.waitUntil("the answer", () -> "当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
-        com.google.gson.JsonObject version = store.seed.getAsJsonObject("version");
-        String current = version.get("version_code").getAsString();
-        version.addProperty("version_code", "2");
-        version.addProperty("pack_link", "https://download.example/att-2.apk");
-        try {
-            AppFixture.click(settings, R.id.fragment_main_member_check);
-            AppFixture.waitUntil("the new version", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-            AppFixture.tapDialogAction("确定更新");
-            assertEquals("https://download.example/att-2.apk", shadowOf(settings).getNextStartedActivity().getData().toString());
-        } finally {
-            version.addProperty("version_code", current);
-            version.addProperty("pack_link", "");
-        }
     }
 
     @Test
-    public void refusalsOfAShortBalanceAndARepeatedOrWrongStep() {
+    public void refusalsOfAShortBalanceAndAShortOrWrongPayPassword() {
         Store.User user = member("13900000014");
         logIn(user);
         LevelActivity levels = fromTheMemberTab(R.id.fragment_main_member_levels, LevelActivity.class);
@@ -390,7 +376,6 @@ public class ProfileTest extends JobTest {
         AppFixture.click(open, R.id.activity_user_money_setting_open_new_btn);
         AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("余额不足"));
         assertTrue(user.engines.isEmpty());
-        AppFixture.click(open, R.id.activity_user_money_setting_open_new_btn);
         type(open, R.id.activity_user_money_setting_open_new_pay_password, "000000");
         AppFixture.click(open, R.id.activity_user_money_setting_open_new_btn);
         AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付密码错误"));

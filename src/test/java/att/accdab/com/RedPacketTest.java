@@ -38,6 +38,8 @@ import static att.accdab.com.AppFixture.type;
 import static att.accdab.com.AppFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The red-packet jobs G1-G5: sending, grabbing by scanning, the radar and the records, between members of the stand-in. */
@@ -87,6 +89,16 @@ public class RedPacketTest extends JobTest {
         android.graphics.Bitmap code = att.accdab.com.util.zxing.createQrTool.QrCombinedTool.createCode((String) packet(number).get("hb_url"), 400);
         AppFixture.pickFromGallery(scanner, "RegisteredBusinessesActivity", code);
         return scanner;
+    }
+
+    /** The member scans the packet's code and taps 开 on it: what the app says of the grab, or null when it went through. */
+    private String grab(Store.User member, String number) throws Exception {
+        logIn(member);
+        RedPackageOpenActivity open = follow(scan(number), RedPackageOpenActivity.class);
+        ShadowToast.reset();
+        click(open, R.id.activity_red_package_open_btn);
+        waitUntil("the grab's answer", () -> open.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        return open.isFinishing() ? null : ShadowToast.getTextOfLatestToast();
     }
 
     /** A record list the hub opens (menu3 received, menu5 sent), once it shows its one packet. */
@@ -161,19 +173,15 @@ public class RedPacketTest extends JobTest {
         Store.User late = member("13500000008");
         String[][] grabs = {{sender.phone, "不能抢自己的红包"}, {first.phone, null}, {first.phone, "您已抢过该红包"}, {second.phone, null}, {late.phone, "红包已抢完"}};
         for (String[] grab : grabs) {
-            com.google.gson.JsonObject answer = fromTheirPhone(store.user(grab[0]), "hb/pick-hb.json", "hb_no", number);
-            assertEquals(answer.toString(), grab[1] == null ? "操作成功" : grab[1], answer.get("msg").getAsString());
+            String said = grab(store.user(grab[0]), number);
+            assertTrue(grab[0] + ": " + said, grab[1] == null ? said == null : said != null && said.startsWith(grab[1]));
         }
         BigDecimal total = store.balance(first, "ATT", "vc").add(store.balance(second, "ATT", "vc"));
         assertEquals(0, BigDecimal.ONE.compareTo(total));
         String forNewcomers = sent(sender, "1", "1", "1", "22.5431", "114.0579");
-        logIn(first);
-        RedPackageOpenActivity open = follow(scan(forNewcomers), RedPackageOpenActivity.class);
-        click(open, R.id.activity_red_package_open_btn);
-        waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("该红包仅限新用户领取"));
+        assertTrue(String.valueOf(grab(first, forNewcomers)).startsWith("该红包仅限新用户领取"));
         Thread.sleep(1100);
-        Store.User newcomer = member("13500000009");
-        assertEquals("操作成功", fromTheirPhone(newcomer, "hb/pick-hb.json", "hb_no", forNewcomers).get("msg").getAsString());
+        assertNull(grab(member("13500000009"), forNewcomers));
     }
 
     @Test
@@ -233,7 +241,7 @@ public class RedPacketTest extends JobTest {
         toastSays("结束成功");
         assertEquals(Boolean.FALSE, packet(number).get("open"));
         assertEquals(0, new BigDecimal("6").compareTo(store.balance(sender, "ATT", "vc")));
-        assertEquals("红包已抢完", fromTheirPhone(member("13500000015"), "hb/pick-hb.json", "hb_no", number).get("msg").getAsString());
+        assertTrue(String.valueOf(grab(member("13500000015"), number)).startsWith("红包已抢完"));
         logIn(grabber);
         RedPackageGetRecordActivity received = record(R.id.activity_red_package_menu3, RedPackageGetRecordActivity.class);
         ListView got = received.findViewById(R.id.activity_red_package_record_list);

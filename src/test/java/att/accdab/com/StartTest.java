@@ -9,11 +9,10 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends JobTest {
 
     @Test
     public void splashLeadsToTheHomeTabWithTheServedNotice() {
-        AppFixture.server();
         MainActivity main = AppFixture.startApp();
         TextView notice = main.findViewById(R.id.fragment_main_member_news_text);
         AppFixture.waitUntil("the latest notice", () -> notice.getText().length() > 0);
@@ -22,8 +21,6 @@ public class StartTest {
 
     @Test
     public void theOperationAndBusinessTabsAskALoggedOutUserToLogIn() {
-        att.accdab.com.logic.util.UserSession.getUserSession().clear();
-        AppFixture.server();
         MainActivity main = AppFixture.startApp();
         TextView notice = main.findViewById(R.id.fragment_main_member_news_text);
         // the notices' pop-up comes with them; the login question must be the dialog shown last

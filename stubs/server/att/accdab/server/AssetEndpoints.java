@@ -603,7 +603,8 @@ class AssetEndpoints {
         payer.frozenOrders.add(entry);
     }
 
-    /** Takes back the rebate a payment froze for its payer (its order refunded): what is still frozen of it, and its entry. */
+    /** Takes back the rebate a payment froze for its payer (its order refunded): its amount comes off the currency's frozen
+     *  total (not below zero) and its entry goes. */
     static void unfreeze(User payer, String type, String orderNo) {
         for (Map<String, String> entry : payer.frozenOrders) {
             if (entry.get("order_no").equals(orderNo)) {

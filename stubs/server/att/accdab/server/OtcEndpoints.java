@@ -727,12 +727,13 @@ class OtcEndpoints {
         view.addProperty("appeal_status", order.has("appeal_info") ? text(order.getAsJsonObject("appeal_info"), "status") : "");
         long elapsed = System.currentTimeMillis() / 1000 - order.get("create_ts").getAsLong();
         view.addProperty("pay_remain_time", String.valueOf(Math.max(0, number(text(order, "max_pay_time")) * 60 - elapsed)));
-        long releaseLimit = number(store.seed.getAsJsonObject("otc").get("max_release_time").getAsString()) * 60;
+        String releaseMinutes = store.seed.getAsJsonObject("otc").get("max_release_time").getAsString();
         if (order.has("pay_ts")) {
             // the seller's time left to release since the buyer paid
-            view.addProperty("release_remain_time", String.valueOf(Math.max(0, releaseLimit - (System.currentTimeMillis() / 1000 - order.get("pay_ts").getAsLong()))));
+            long paidAgo = System.currentTimeMillis() / 1000 - order.get("pay_ts").getAsLong();
+            view.addProperty("release_remain_time", String.valueOf(Math.max(0, number(releaseMinutes) * 60 - paidAgo)));
         }
-        view.addProperty("max_release_time", store.seed.getAsJsonObject("otc").get("max_release_time").getAsString());
+        view.addProperty("max_release_time", releaseMinutes);
         view.addProperty("total_value_china", text(order, "total_value"));
         view.addProperty("pay_way", "offline");
         view.addProperty("pay_way_name", "线下交易");

@@ -76,8 +76,10 @@ public class OtcTest extends JobTest {
 
     /** A receiving pay mode of the member's, added from its phone: its id. */
     private String alipay(Store.User user, String account) throws Exception {
+        String qr = AppFixture.uploadedFromTheirPhone(user);
         JsonObject answer = fromTheirPhone(user, "user/add-payment.json", "payment_type", "alipay", "pay_pwd", payPassword(),
-                "option_param", "{\"real_name\":\"王五\",\"alipay_account\":\"" + account + "\",\"qrcode\":\"code.jpg\"}");
+                "option_param", "{\"real_name\":\"王五\",\"alipay_account\":\"" + account + "\",\"qrcode\":\""
+                        + qr.substring(qr.lastIndexOf('/') + 1) + "\"}");
         assertEquals(answer.toString(), "01", answer.get("code").getAsString());
         return user.payModes.get(user.payModes.size() - 1).get("id").getAsString();
     }
@@ -286,6 +288,10 @@ public class OtcTest extends JobTest {
         JsonObject order = ordered(buyer, maker);
         LegalCurrencyOrderActivity orders = myOrders();
         ListView list = AppFixture.shownList(orders, R.id.list);
+        // the order's detail shows the QR picture the seller is paid to
+        tap(list.getChildAt(0).findViewById(R.id.viewgroup));
+        android.widget.ImageView qr = follow(orders, LegalCurrencyOrderInfoActivity.class).findViewById(R.id.qr_img);
+        waitUntil("the QR picture", () -> qr.getDrawable() instanceof com.bumptech.glide.load.resource.drawable.GlideDrawable);
         tap(list.getChildAt(0).findViewById(R.id.pay_ed));
         DialogFragment choice = dialog(orders, "LegalCurrencyOrderPayEdSelectPayModeDialog");
         tap(((ListView) choice.getView().findViewById(R.id.list)).getChildAt(0));

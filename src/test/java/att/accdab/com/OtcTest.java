@@ -290,8 +290,9 @@ public class OtcTest extends JobTest {
         ListView list = AppFixture.shownList(orders, R.id.list);
         // the order's detail shows the QR picture the seller is paid to
         tap(list.getChildAt(0).findViewById(R.id.viewgroup));
-        android.widget.ImageView qr = follow(orders, LegalCurrencyOrderInfoActivity.class).findViewById(R.id.qr_img);
-        waitUntil("the QR picture", () -> qr.getDrawable() instanceof com.bumptech.glide.load.resource.drawable.GlideDrawable);
+        LegalCurrencyOrderInfoActivity detail = follow(orders, LegalCurrencyOrderInfoActivity.class);
+        waitUntil("the QR picture", () -> detail.findViewById(R.id.qr_img) != null
+                && ((android.widget.ImageView) detail.findViewById(R.id.qr_img)).getDrawable() instanceof com.bumptech.glide.load.resource.drawable.GlideDrawable);
         tap(list.getChildAt(0).findViewById(R.id.pay_ed));
         DialogFragment choice = dialog(orders, "LegalCurrencyOrderPayEdSelectPayModeDialog");
         tap(((ListView) choice.getView().findViewById(R.id.list)).getChildAt(0));

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -290,9 +291,13 @@ public class OtcTest extends JobTest {
         ListView list = AppFixture.shownList(orders, R.id.list);
         // the order's detail shows the QR picture the seller is paid to
         tap(list.getChildAt(0).findViewById(R.id.viewgroup));
-        LegalCurrencyOrderInfoActivity detail = follow(orders, LegalCurrencyOrderInfoActivity.class);
+        org.robolectric.android.controller.ActivityController<LegalCurrencyOrderInfoActivity> opened = Robolectric.buildActivity(
+                LegalCurrencyOrderInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup();
+        LegalCurrencyOrderInfoActivity detail = opened.get();
         waitUntil("the QR picture", () -> detail.findViewById(R.id.qr_img) != null
                 && ((android.widget.ImageView) detail.findViewById(R.id.qr_img)).getDrawable() instanceof com.bumptech.glide.load.resource.drawable.GlideDrawable);
+        // back to the list: the detail (and its payment countdown) ends
+        opened.pause().stop().destroy();
         tap(list.getChildAt(0).findViewById(R.id.pay_ed));
         DialogFragment choice = dialog(orders, "LegalCurrencyOrderPayEdSelectPayModeDialog");
         tap(((ListView) choice.getView().findViewById(R.id.list)).getChildAt(0));

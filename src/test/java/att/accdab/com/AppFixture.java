@@ -276,6 +276,12 @@ public final class AppFixture {
         return null;
     }
 
+    /** Runs the main thread until the stand-in has answered every request and the app has handled the answers. */
+    public static void settled() {
+        waitUntil("the stand-in's answers", () -> server().inFlight() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main thread until the condition holds (answers come back from the stand-in on other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -1,15 +1,11 @@
 package att.accdab.com;
 
-import android.os.Looper;
-
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import att.accdab.com.logic.util.UserSession;
 import att.accdab.server.Store;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** What each job test starts from (nobody logged in, no toast) and ends with (no answer outstanding, the main thread idle), and the stand-in's state. */
 public abstract class JobTest {
@@ -25,7 +21,6 @@ public abstract class JobTest {
     /** The stand-in has answered every request (a screen's late answer must not reach the next test), and the app has handled the answers. */
     @After
     public void idle() {
-        AppFixture.waitUntil("the stand-in's last answers", () -> AppFixture.server().inFlight() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppFixture.settled();
     }
 }

@@ -164,6 +164,9 @@ public class OtcTest extends JobTest {
         type(main, R.id.edit_search_user_id, maker.id);
         click(main, R.id.img_btn_search);
         waitUntil("the maker's ads", () -> ads.getChildCount() == 1 && text(ads.getChildAt(0), R.id.ad_name).equals(maker.material.get("nick_name")));
+        // no later answer may replace the row before it is tapped
+        AppFixture.settled();
+        waitUntil("the maker's ads", () -> ads.getChildCount() == 1 && text(ads.getChildAt(0), R.id.ad_name).equals(maker.material.get("nick_name")));
         return ads;
     }
 
@@ -490,10 +493,12 @@ public class OtcTest extends JobTest {
         ADSendActivty send = follow(main, ADSendActivty.class);
         AppFixture.choose(send, R.id.asset_type);
         waitUntil("the limits", () -> AppFixture.text(send, R.id.input_limit_max_value).equals("1000"));
-        // a person sends the form once its choices have come: the level asked of takers, the region, my pay modes
+        // a person fills the form once its choices have come (the level asked of takers, the region, my pay modes),
+        // so that no late answer clears what was typed
         waitUntil("the form's choices", () -> AppFixture.text(send, R.id.select_authentication_txt).length() > 0
                 && AppFixture.text(send, R.id.select_county_txt).length() > 0
                 && ((android.widget.ListView) send.findViewById(R.id.pay_mode_list)).getAdapter() != null);
+        AppFixture.settled();
         type(send, R.id.intput_number, "300");
         type(send, R.id.intput_price, "6.5");
         click(send, R.id.send);

@@ -491,10 +491,10 @@ public class OtcTest extends JobTest {
         waitUntil("the profile", () -> "1".equals(UserSession.getUserSession().mUserInfoEntity.mUserInfo.is_trader));
         fromTheSettingsMenu(main, R.id.send_ad);
         ADSendActivty send = follow(main, ADSendActivty.class);
-        AppFixture.choose(send, R.id.asset_type);
+        // the form takes the first asset (ATT) and asks for its terms; choosing it again would ask a second time, and
+        // that answer clears the amount and price typed meanwhile
         waitUntil("the limits", () -> AppFixture.text(send, R.id.input_limit_max_value).equals("1000"));
-        // a person fills the form once its choices have come (the level asked of takers, the region, my pay modes),
-        // so that no late answer clears what was typed
+        // a person fills the form once its choices have come (the level asked of takers, the region, my pay modes)
         waitUntil("the form's choices", () -> AppFixture.text(send, R.id.select_authentication_txt).length() > 0
                 && AppFixture.text(send, R.id.select_county_txt).length() > 0
                 && ((android.widget.ListView) send.findViewById(R.id.pay_mode_list)).getAdapter() != null);

@@ -36,15 +36,18 @@ public class FragmentViewPagerAdapter extends PagerAdapter {
             mFragmentManager.executePendingTransactions();
         }
         View view = fragment.getView();
-        if (view.getParent() == null) {
+        // a fragment whose screen has gone makes no view; its page stays empty
+        if (view != null && view.getParent() == null) {
             container.addView(view);
         }
-        return view;
+        return view != null ? view : fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        if (object instanceof View) {
+            container.removeView((View) object);
+        }
     }
 
     @Override

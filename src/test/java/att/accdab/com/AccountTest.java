@@ -232,7 +232,8 @@ public class AccountTest extends JobTest {
         AppFixture.click(change, R.id.activity_register_get_sms);
         AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000050", "EDIT_LOG_PWD") != null);
         // the code goes into the first input on show that asks for it
-        type(change, firstShownInput(change.getWindow().getDecorView(), "短信验证码").getId(), store.smsCode("13800000050", "EDIT_LOG_PWD"));
+        type(change, AppFixture.first(change.getWindow().getDecorView(), view -> view instanceof EditText && view.isShown()
+                && "短信验证码".contentEquals(((EditText) view).getHint())).getId(), store.smsCode("13800000050", "EDIT_LOG_PWD"));
         type(change, R.id.activity_user_login_password_mgr_original_login_password, "guess");
         type(change, R.id.activity_user_login_password_mgr_new_login_password, "new50");
         type(change, R.id.activity_user_login_password_mgr_again_new_login_password, "new50");
@@ -397,20 +398,6 @@ public class AccountTest extends JobTest {
         AppFixture.waitUntil("the login log", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("登录成功", ((TextView) row.findViewById(R.id.fragment_login_record_left_list_item_context)).getText().toString());
-    }
-
-    /** The first input on show under the view that asks for the word, as a person's eye finds it. */
-    private static android.widget.EditText firstShownInput(android.view.View view, String hint) {
-        if (view instanceof android.widget.EditText && view.isShown() && hint.contentEquals(((android.widget.EditText) view).getHint())) {
-            return (android.widget.EditText) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.widget.EditText found = firstShownInput(((android.view.ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A phone with a fingerprint reader, a secure lock screen and one enrolled finger. */

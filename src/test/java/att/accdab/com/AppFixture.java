@@ -160,26 +160,10 @@ public final class AppFixture {
 
     /** The list of the page on screen (the pages of a pager share their ids), once it shows rows. */
     public static android.widget.ListView shownList(Activity screen, int id) {
-        android.widget.ListView[] shown = new android.widget.ListView[1];
-        waitUntil("the shown list", () -> {
-            java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
-            views.add(screen.getWindow().getDecorView());
-            while (!views.isEmpty()) {
-                android.view.View view = views.poll();
-                if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())
-                        && ((android.view.ViewGroup) view).getChildCount() > 0) {
-                    shown[0] = (android.widget.ListView) view;
-                    return true;
-                }
-                if (view instanceof android.view.ViewGroup) {
-                    for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                        views.add(((android.view.ViewGroup) view).getChildAt(i));
-                    }
-                }
-            }
-            return false;
-        });
-        return shown[0];
+        java.util.function.Predicate<android.view.View> shown = view -> view.getId() == id && view.isShown()
+                && view.getGlobalVisibleRect(new android.graphics.Rect()) && ((android.view.ViewGroup) view).getChildCount() > 0;
+        waitUntil("the shown list", () -> first(screen.getWindow().getDecorView(), shown) != null);
+        return (android.widget.ListView) first(screen.getWindow().getDecorView(), shown);
     }
 
     /** The text a screen's view shows. */
@@ -262,15 +246,18 @@ public final class AppFixture {
 
     /** The view under the given one that shows the label. */
     public static android.view.View find(android.view.View view, String label) {
-        if (view instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) view).getText())) {
+        return first(view, v -> v instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) v).getText()));
+    }
+
+    /** The first view, the given one or one under it (depth first), that meets the test; null when none does. */
+    public static android.view.View first(android.view.View view, java.util.function.Predicate<android.view.View> test) {
+        if (test.test(view)) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = first(((android.view.ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
             }
         }
         return null;

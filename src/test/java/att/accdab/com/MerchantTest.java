@@ -554,25 +554,12 @@ public class MerchantTest extends JobTest {
     private static void pickTime(View group, int hour, int minute) {
         tap(group);
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        android.widget.TimePicker clock = timePicker(dialog);
+        android.widget.TimePicker clock = (android.widget.TimePicker) AppFixture.first(dialog, view -> view instanceof android.widget.TimePicker);
         if (clock != null) {
             clock.setHour(hour);
             clock.setMinute(minute);
         }
         tap(AppFixture.find(dialog, "确定"));
-    }
-
-    private static android.widget.TimePicker timePicker(View view) {
-        if (view instanceof android.widget.TimePicker) {
-            return (android.widget.TimePicker) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.widget.TimePicker found = timePicker(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -140,20 +140,9 @@ public class OtcTest extends JobTest {
     }
 
     /** The view with the id that is on show (pages of a pager share ids). */
+    @SuppressWarnings("unchecked")
     private static <T extends View> T visible(View root, int id) {
-        if (root.getId() == id && root.isShown()) {
-            @SuppressWarnings("unchecked") T found = (T) root;
-            return found;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                T found = visible(((android.view.ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (T) AppFixture.first(root, view -> view.getId() == id && view.isShown());
     }
 
     /** The trading tab's ads, searched by the maker's user id. */

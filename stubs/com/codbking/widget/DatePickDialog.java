@@ -88,6 +88,12 @@ public class DatePickDialog extends Dialog {
                         message.setText(format.format(chosen(datePicker, timePicker)));
                     }
                 });
+        timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
+            @Override
+            public void onTimeChanged(TimePicker view, int hour, int minute) {
+                message.setText(format.format(chosen(datePicker, timePicker)));
+            }
+        });
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -114,19 +114,11 @@ class RedPacketEndpoints {
             User user = AccountEndpoints.signedIn(store, call);
             Map<String, Object> packet = packet(store, call.param("hb_no"));
             synchronized (packet) {
-                if (user.id.equals(packet.get("user_id"))) {
-                    throw new ApiError("3072", "不能抢自己的红包");
-                }
-                if (pickOf(packet, user) != null) {
-                    throw new ApiError("3073", "您已抢过该红包");
+                ApiError refused = refusal(packet, user);
+                if (refused != null) {
+                    throw refused;
                 }
                 int left = (Integer) packet.get("hb_num") - picks(packet).size();
-                if (!(Boolean) packet.get("open") || left == 0) {
-                    throw new ApiError("3074", "红包已抢完");
-                }
-                if ("1".equals(packet.get("is_newby")) && Long.parseLong(user.createTime) <= (Long) packet.get("create_ts")) {
-                    throw new ApiError("3075", "该红包仅限新用户领取");
-                }
                 BigDecimal rest = (BigDecimal) packet.get("left");
                 BigDecimal share = share(rest, left, "2".equals(packet.get("hb_type")));
                 packet.put("left", rest.subtract(share));
@@ -153,16 +145,16 @@ class RedPacketEndpoints {
             }
         });
 
-        // Open packets with something left within the seed's radius of the point, the nearest first.
+        // The packets the caller can grab within the seed's radius of the point, the nearest first.
         server.on("hb/ld-hb.json", call -> {
-            AccountEndpoints.signedIn(store, call);
+            User user = AccountEndpoints.signedIn(store, call);
             double latitude = Double.parseDouble(call.required("latitude", "位置"));
             double longitude = Double.parseDouble(call.required("longitude", "位置"));
             double radius = seed.get("red_packet_radar_km").getAsDouble();
             List<Map<String, String>> near = new ArrayList<>();
             for (Map<String, Object> packet : store.redPackets) {
                 double km = StoreEndpoints.distance(latitude, longitude, (Double) packet.get("latitude"), (Double) packet.get("longitude"));
-                if (!(Boolean) packet.get("open") || picks(packet).size() >= (Integer) packet.get("hb_num") || km > radius) {
+                if (km > radius || refusal(packet, user) != null) {
                     continue;
                 }
                 User sender = store.userById((String) packet.get("user_id"));
@@ -247,7 +239,24 @@ class RedPacketEndpoints {
         return (List<Map<String, String>>) packet.get("picks");
     }
 
-    private static Map<String, String> pickOf(Map<String, Object> packet, User user) {
+    /** Why the user can't grab the packet, or null when they can. */
+    private static ApiError refusal(Map<String, Object> packet, User user) {
+        if (user.id.equals(packet.get("user_id"))) {
+            return new ApiError("3072", "不能抢自己的红包");
+        }
+        if (pickOf(packet, user) != null) {
+            return new ApiError("3073", "您已抢过该红包");
+        }
+        if (!(Boolean) packet.get("open") || picks(packet).size() >= (Integer) packet.get("hb_num")) {
+            return new ApiError("3074", "红包已抢完");
+        }
+        if ("1".equals(packet.get("is_newby")) && Long.parseLong(user.createTime) <= (Long) packet.get("create_ts")) {
+            return new ApiError("3075", "该红包仅限新用户领取");
+        }
+        return null;
+    }
+
+        private static Map<String, String> pickOf(Map<String, Object> packet, User user) {
         for (Map<String, String> pick : picks(packet)) {
             if (pick.get("user_id").equals(user.id)) {
                 return pick;

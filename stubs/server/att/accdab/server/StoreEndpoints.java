@@ -453,7 +453,11 @@ class StoreEndpoints {
             data.put("store_name", user.storeInfo.getOrDefault("nickname", ""));
             data.put("store_user_number", user.registerNumber);
             data.put("rmb_total", AssetEndpoints.plain(total));
-            data.put("date", items.isEmpty() ? "" : items.get(items.size() - 1).get("name") + " 至 " + items.get(0).get("name"));
+            // the range asked for; a bound not asked for is the first or last day with receipts
+            java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            String first = from > 0 ? minute.format(new java.util.Date(from * 1000)) : items.isEmpty() ? "" : items.get(items.size() - 1).get("name");
+            String last = to < Long.MAX_VALUE ? minute.format(new java.util.Date(to * 1000)) : items.isEmpty() ? "" : items.get(0).get("name");
+            data.put("date", first.isEmpty() && last.isEmpty() ? "" : first + " 至 " + last);
             data.put("items", items);
             return data;
         });

@@ -237,12 +237,27 @@ public class AccountTest extends JobTest {
         type(change, R.id.activity_user_login_password_mgr_original_login_password, "guess");
         type(change, R.id.activity_user_login_password_mgr_new_login_password, "new50");
         type(change, R.id.activity_user_login_password_mgr_again_new_login_password, "new50");
+        belowEveryInput(change, R.id.activity_user_login_password_mgr_btn);
         AppFixture.click(change, R.id.activity_user_login_password_mgr_btn);
         AppFixture.waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("原密码错误"));
         type(change, R.id.activity_user_login_password_mgr_original_login_password, "old50");
         AppFixture.click(change, R.id.activity_user_login_password_mgr_btn);
         AppFixture.waitUntil("the change", change::isFinishing);
         assertTrue(user.passwordIs(md5("new50")));
+    }
+
+    /** The button comes after every input the screen shows, so that a person fills them all before tapping it. */
+    private static void belowEveryInput(android.app.Activity screen, int button) {
+        int[] at = new int[2];
+        screen.findViewById(button).getLocationInWindow(at);
+        int top = at[1];
+        AppFixture.first(screen.getWindow().getDecorView(), view -> {
+            if (view instanceof EditText && view.isShown()) {
+                view.getLocationInWindow(at);
+                assertTrue(((EditText) view).getHint() + " is below the button", at[1] < top);
+            }
+            return false;
+        });
     }
 
     @Test
@@ -258,6 +273,7 @@ public class AccountTest extends JobTest {
         type(change, R.id.activity_user_pay_password_mgr_original_pay_password, "111111");
         type(change, R.id.activity_user_pay_password_mgr_new_pay_password, "222222");
         type(change, R.id.activity_user_pay_password_mgr_again_new_pay_password, "222222");
+        belowEveryInput(change, R.id.activity_user_pay_password_mgr_btn);
         AppFixture.click(change, R.id.activity_user_pay_password_mgr_btn);
         AppFixture.waitUntil("the change", change::isFinishing);
         assertTrue(user.payPasswordIs(md5("222222")));
@@ -269,6 +285,7 @@ public class AccountTest extends JobTest {
         SettingActivity settings = openSettings("13800000070", "login70");
         AppFixture.click(settings, R.id.fragment_main_member_band);
         BandPhoneActivity bind = AppFixture.follow(settings, BandPhoneActivity.class);
+        assertTrue(AppFixture.find(bind.getWindow().getDecorView(), "支付密码").isShown());
         type(bind, R.id.activity_band_phone_pay_password, "123");
         AppFixture.click(bind, R.id.activity_band_phone_btn);
         assertEquals("请输入6位数字密码", ShadowToast.getTextOfLatestToast());

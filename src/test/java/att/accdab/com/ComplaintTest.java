@@ -101,7 +101,7 @@ public class ComplaintTest extends JobTest {
     }
 
     @Test
-    public void complainAboutAUserWithAPicture() throws Exception {
+    public void complainAboutAUserWithFourPicturesAndSeeThemAllOnItsDetail() throws Exception {
         Store.User author = member("13400000001");
         Store.User target = member("13400000002");
         logIn(author);
@@ -110,15 +110,18 @@ public class ComplaintTest extends JobTest {
         type(form, R.id.activity_complaint_user_member_phone, target.phone);
         select(form, R.id.activity_complaint_user_spinner, "商家");
         type(form, R.id.activity_complaint_user_note, "收款后不发货");
-        addPicture(form, R.id.activity_upload_image_list);
+        for (int n = 0; n < 4; n++) {
+            addPicture(form, R.id.activity_upload_image_list);
+        }
         click(form, R.id.activity_complaint_user_btn);
         waitUntil("the complaint", form::isFinishing);
-        follow(form, ComplaintListActivity.class);
+        ComplaintInfoActivity detail = detail(follow(form, ComplaintListActivity.class));
         Map<String, Object> filed = lastOf(author);
         assertEquals(target.id, filed.get("be_user_id"));
         assertEquals("商家", filed.get("reason"));
         assertEquals("待处理", filed.get("status_str"));
-        assertEquals(1, ((List<?>) filed.get("voucher")).size());
+        android.widget.GridView pictures = detail.findViewById(R.id.activity_upload_image_list);
+        waitUntil("the four pictures", () -> pictures.getChildCount() == 4);
     }
 
     @Test

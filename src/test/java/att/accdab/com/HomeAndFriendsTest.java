@@ -277,6 +277,31 @@ public class HomeAndFriendsTest extends JobTest {
     }
 
     @Test
+    public void aStoresPayCodeScannedLoggedOutRegistersWithItsOwnerAsRecommender() throws Exception {
+        Store.User owner = member("13300000013");
+        ScanCodeActivity scanner = scanPicture("http://att.service.example/att/attPay.html?id=" + owner.registerNumber
+                + "&p=" + Long.toHexString(Long.parseLong(owner.phone)));
+        AppFixture.tapDialogAction("前往注册");
+        att.accdab.com.user.HelpRegisterActivity help = follow(scanner, att.accdab.com.user.HelpRegisterActivity.class);
+        assertEquals("133****0013", text(help, R.id.activity_register_recommend_user_phone));
+        assertTrue(AppFixture.find(help.getWindow().getDecorView(), "推荐人").isShown());
+        type(help, R.id.activity_register_phone, "13300000014");
+        AppFixture.answerTheSum(help);
+        click(help, R.id.activity_register_get_sms);
+        waitUntil("the SMS code", () -> store.smsCode("13300000014", "REGISTER") != null);
+        type(help, R.id.activity_register_sms_code, store.smsCode("13300000014", "REGISTER"));
+        for (int input : new int[]{R.id.activity_register_login_password, R.id.activity_register_again_login_password}) {
+            type(help, input, "pass14");
+        }
+        for (int input : new int[]{R.id.activity_register_pay_password, R.id.activity_register_again_pay_password}) {
+            type(help, input, "141414");
+        }
+        click(help, R.id.activity_register_btn);
+        waitUntil("the new member", () -> store.user("13300000014") != null);
+        assertEquals(owner.phone, store.user("13300000014").recommender);
+    }
+
+    @Test
     public void aNewerVersionAtStartOffersItsDownload() {
         com.google.gson.JsonObject version = store.seed.getAsJsonObject("version");
         com.google.gson.JsonObject served = version.deepCopy();

@@ -47,6 +47,7 @@ import static att.accdab.com.AppFixture.type;
 import static att.accdab.com.AppFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -515,6 +516,8 @@ public class MerchantTest extends JobTest {
             AppFixture.fromTheirPhone(buyer, "store-pay/payment.json", "pay_pwd", md5("123456"), "store_no", shop.registerNumber,
                     "type", paid[0], "amount", paid[1], "pay_mutil", "1", "user_profit_rate", "0.1");
         }
+        java.util.Calendar paidDay = java.util.Calendar.getInstance();
+        paidDay.setTimeInMillis(Long.parseLong(store.orders.get(store.orders.size() - 1).get("create_ts")) * 1000);
         logIn(shop);
         att.accdab.com.user.MyGetMoneyQrRecodeActivity ledger = tool(7, att.accdab.com.user.MyGetMoneyQrRecodeActivity.class);
         ListView receipts = ledger.findViewById(R.id.activity_my_get_money_qr_recode_list);
@@ -527,9 +530,9 @@ public class MerchantTest extends JobTest {
             waitUntil("the currencies", () -> AppFixture.find(currencies, shown[0]) != null);
             tap(AppFixture.find(currencies, shown[0]));
             if (shown[0].equals("PN")) {
-                // today to today: the day the payments were made
-                pickTime(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_start_time_group), 0, 0);
-                pickTime(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_end_time_group), 0, 0);
+                // from the day of the PN payment to that day
+                pickTime(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_start_time_group), paidDay, 0, 0);
+                pickTime(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_end_time_group), paidDay, 0, 0);
             }
             tap(filter.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_sure));
             waitUntil("the " + shown[0] + " receipts", () -> receipts.getAdapter() != before && receipts.getChildCount() == 1);
@@ -544,21 +547,34 @@ public class MerchantTest extends JobTest {
         assertEquals(1, ((ListView) days.findViewById(R.id.activity_my_get_money_qr_recode_list)).getCount());
         click(days, R.id.activity_my_get_money_qr_recode_select);
         android.widget.PopupWindow range = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        // from the last minute of today on, which no payment has reached yet
-        pickTime(range.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_start_time_group), 23, 59);
+        // the day after the payments, when none was made
+        java.util.Calendar dayAfter = (java.util.Calendar) paidDay.clone();
+        dayAfter.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        pickTime(range.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_start_time_group), dayAfter, 0, 0);
+        pickTime(range.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_end_time_group), dayAfter, 23, 59);
         tap(range.getContentView().findViewById(R.id.activity_my_get_money_qr_recode_dialog_sure));
         waitUntil("no total", () -> "0".equals(text(days, R.id.txt_price)));
+        String asked = new java.text.SimpleDateFormat("yyyy-MM-dd").format(dayAfter.getTime());
+        assertEquals(asked + " 00:00 至 " + asked + " 23:59", text(days, R.id.txt_time));
     }
 
-    /** Chooses today, at the given time where the picker asks for one, on the date dialog the group opens. */
-    private static void pickTime(View group, int hour, int minute) {
+    /**
+     * Chooses the day, at the given time where the picker asks for one, on the date dialog the group opens; the dialog's
+     * line must show the chosen day and time.
+     */
+    private static void pickTime(View group, java.util.Calendar day, int hour, int minute) {
         tap(group);
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.DatePicker) AppFixture.first(dialog, view -> view instanceof android.widget.DatePicker))
+                .updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
         android.widget.TimePicker clock = (android.widget.TimePicker) AppFixture.first(dialog, view -> view instanceof android.widget.TimePicker);
+        String line = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
         if (clock != null) {
             clock.setHour(hour);
             clock.setMinute(minute);
+            line += String.format(" %02d:%02d", hour % 12 == 0 ? 12 : hour % 12, minute);
         }
+        assertNotNull("the dialog does not show " + line, AppFixture.find(dialog, line));
         tap(AppFixture.find(dialog, "确定"));
     }
 
@@ -666,8 +682,13 @@ public class MerchantTest extends JobTest {
         }
         assertEquals("已退款", order(shop).get("status_str"));
         assertEquals(0, new BigDecimal("1000").compareTo(store.balance(buyer, "ATT", "vc")));
-        assertEquals(0, BigDecimal.ZERO.compareTo(buyer.frozen.get("ATT")));
         assertEquals(0, kept.subtract(new BigDecimal("90")).compareTo(store.balance(shop, "ATT", "vc")));
+        logIn(buyer);
+        att.accdab.com.user.CurrencyAccountInfoActivity account = AppFixture.account(1);
+        AppFixture.action(account, "冻结汇总");
+        ListView sums = follow(account, att.accdab.com.legalcurrency.FrozenSummaryActivity.class).findViewById(R.id.list);
+        waitUntil("the frozen sum", () -> sums.getChildCount() == 1);
+        assertEquals("0", AppFixture.rowText(sums.getChildAt(0), R.id.value));
     }
 
     @Test

@@ -187,7 +187,7 @@ public class RedPacketTest extends JobTest {
     @Test
     public void theRadarShowsThePacketsNearMeAndLeadsToGrabbingOne() throws Exception {
         System.setProperty("att.location", "39.9042,116.4074");
-        String near = sent(member("13500000010"), "1", "30", "0", "39.9050", "116.4080");
+        String near = sent(member("13500000010"), "2", "30", "0", "39.9050", "116.4080");
         sent(member("13500000011"), "3", "30", "0", "39.5000", "116.0000");
         logIn(member("13500000012"));
         RedPackageMenuActivity hub = hub();

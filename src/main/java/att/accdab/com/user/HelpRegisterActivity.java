@@ -58,7 +58,8 @@ public class HelpRegisterActivity extends RegisterActivity {
             mSelectCode=UserSession.getUserSession().mUserInfoEntity.mUserInfo.international_code;
         } else {
             showPhoneStr = StringTool.getEncryptionStringBy(getIntent().getStringExtra("mobile"));
-            mSelectCode=getIntent().getStringExtra("icode");
+            // Pay and red-packet codes carry no "icode"; the recommender's picker then keeps its first code.
+            mSelectCode=getIntent().getExtras().getString("icode", "");
         }
         activityRegisterRecommendUserPhone.setText(showPhoneStr);
     }

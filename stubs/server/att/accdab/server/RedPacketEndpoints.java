@@ -256,7 +256,7 @@ class RedPacketEndpoints {
         return null;
     }
 
-        private static Map<String, String> pickOf(Map<String, Object> packet, User user) {
+    private static Map<String, String> pickOf(Map<String, Object> packet, User user) {
         for (Map<String, String> pick : picks(packet)) {
             if (pick.get("user_id").equals(user.id)) {
                 return pick;

@@ -251,13 +251,11 @@ public class AccountTest extends JobTest {
         int[] at = new int[2];
         screen.findViewById(button).getLocationInWindow(at);
         int top = at[1];
-        AppFixture.first(screen.getWindow().getDecorView(), view -> {
-            if (view instanceof EditText && view.isShown()) {
-                view.getLocationInWindow(at);
-                assertTrue(((EditText) view).getHint() + " is below the button", at[1] < top);
-            }
-            return false;
+        View below = AppFixture.first(screen.getWindow().getDecorView(), view -> {
+            view.getLocationInWindow(at);
+            return view instanceof EditText && view.isShown() && at[1] >= top;
         });
+        assertNull(below == null ? "" : ((EditText) below).getHint() + " is below the button", below);
     }
 
     @Test
@@ -470,16 +468,7 @@ public class AccountTest extends JobTest {
         android.content.Intent share = shadowOf(help).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         String qr = share.getStringExtra(android.content.Intent.EXTRA_TEXT);
         assertTrue(qr, qr.contains("/site/register?mobile=" + Long.toHexString(13800000140L)));
-        type(help, R.id.activity_register_phone, "13800000141");
-        answerTheSum(help);
-        AppFixture.click(help, R.id.activity_register_get_sms);
-        AppFixture.waitUntil("the SMS code", () -> store.smsCode("13800000141", "REGISTER") != null);
-        type(help, R.id.activity_register_sms_code, store.smsCode("13800000141", "REGISTER"));
-        type(help, R.id.activity_register_login_password, "pass141");
-        type(help, R.id.activity_register_again_login_password, "pass141");
-        type(help, R.id.activity_register_pay_password, "141141");
-        type(help, R.id.activity_register_again_pay_password, "141141");
-        AppFixture.click(help, R.id.activity_register_btn);
+        AppFixture.register(help, "13800000141", "pass141", "141141");
         AppFixture.waitUntil("the new member", () -> store.user("13800000141") != null);
         assertEquals("13800000140", store.user("13800000141").recommender);
     }

@@ -103,6 +103,20 @@ public final class AppFixture {
         type(activity, answerId, String.valueOf(sum[1].equals("+") ? first + second : first - second));
     }
 
+    /** Fills a register form as a person does (the phone, the sum, the SMS code sent to it, each password twice) and taps 确定. */
+    public static void register(Activity form, String phone, String password, String payPassword) {
+        type(form, R.id.activity_register_phone, phone);
+        answerTheSum(form);
+        click(form, R.id.activity_register_get_sms);
+        waitUntil("the SMS code", () -> server().store.smsCode(phone, "REGISTER") != null);
+        type(form, R.id.activity_register_sms_code, server().store.smsCode(phone, "REGISTER"));
+        type(form, R.id.activity_register_login_password, password);
+        type(form, R.id.activity_register_again_login_password, password);
+        type(form, R.id.activity_register_pay_password, payPassword);
+        type(form, R.id.activity_register_again_pay_password, payPassword);
+        click(form, R.id.activity_register_btn);
+    }
+
     /** Opens a chooser row and picks the first item of the list that slides up. */
     public static void choose(Activity activity, int row) {
         choose(activity, row, 0);

@@ -285,18 +285,7 @@ public class HomeAndFriendsTest extends JobTest {
         att.accdab.com.user.HelpRegisterActivity help = follow(scanner, att.accdab.com.user.HelpRegisterActivity.class);
         assertEquals("133****0013", text(help, R.id.activity_register_recommend_user_phone));
         assertTrue(AppFixture.find(help.getWindow().getDecorView(), "推荐人").isShown());
-        type(help, R.id.activity_register_phone, "13300000014");
-        AppFixture.answerTheSum(help);
-        click(help, R.id.activity_register_get_sms);
-        waitUntil("the SMS code", () -> store.smsCode("13300000014", "REGISTER") != null);
-        type(help, R.id.activity_register_sms_code, store.smsCode("13300000014", "REGISTER"));
-        for (int input : new int[]{R.id.activity_register_login_password, R.id.activity_register_again_login_password}) {
-            type(help, input, "pass14");
-        }
-        for (int input : new int[]{R.id.activity_register_pay_password, R.id.activity_register_again_pay_password}) {
-            type(help, input, "141414");
-        }
-        click(help, R.id.activity_register_btn);
+        AppFixture.register(help, "13300000014", "pass14", "141414");
         waitUntil("the new member", () -> store.user("13300000014") != null);
         assertEquals(owner.phone, store.user("13300000014").recommender);
     }

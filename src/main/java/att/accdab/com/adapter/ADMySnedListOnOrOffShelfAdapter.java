@@ -275,7 +275,7 @@ public class ADMySnedListOnOrOffShelfAdapter extends BaseAdapter {
          * listener set the row keeps its local state. On failure the server message is shown as a
          * toast.
          */
-        private void receiveOronline(String type) {
+        private void receiveOronline(final String type) {
             LegalCurrencyADChangeStatusPresenter personInfoPresenter = new
                     LegalCurrencyADChangeStatusPresenter();
             personInfoPresenter.setViewAndContext(new IBaseCommonView<BaseMyServiceEntity>() {
@@ -287,6 +287,9 @@ public class ADMySnedListOnOrOffShelfAdapter extends BaseAdapter {
 
                 @Override
                 public void onFailed(String message, String status) {
+                    if (type.equals("is_receive")) {
+                        isReceive.setChecked(mItem.is_stop.equals("on"));
+                    }
                     MessageShowMgr.showToastMessage(message);
                 }
             }, mContext);

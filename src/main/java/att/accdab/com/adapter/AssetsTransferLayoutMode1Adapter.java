@@ -147,7 +147,9 @@ public class AssetsTransferLayoutMode1Adapter extends BaseAdapter {
 				double mUserInfoNumberPower = 1;
 				mUserInfoNumberPower = mUserInfoNumber * Double.valueOf(pay_mutil);
 				mUserInfoNumberPower = mUserInfoNumber * Double.valueOf(user_profit_rate);
-				mUserInfoNumberPower = mUserInfoNumber * Double.valueOf(engine_pay_mutil);
+				if (!TextUtils.isEmpty(engine_pay_mutil)) {
+					mUserInfoNumberPower = mUserInfoNumber * Double.valueOf(engine_pay_mutil);
+				}
 				double assets = 1;
 				assets = Double.valueOf(mAssetsTransferLayoutMode1List.getPrice(position));
 			}

@@ -48,12 +48,11 @@ public class LegalCurrencyOrderAdapter extends BaseAdapter {
     }
 
     /**
-     * Appends rows and then drops every running countdown. Rows still in "create" get a fresh
-     * timer from pay_remain_time the next time they are bound.
+     * Appends rows and keeps every running countdown, since appended rows do not shift the
+     * positions of existing ones.
      */
     public void addData(List<LegalCurrencyOrderListEntity.LegalCurrencyOrderList> list){
         mList.addAll(list);
-        stopTimer();
         notifyDataSetChanged();
     }
 
@@ -179,6 +178,7 @@ public class LegalCurrencyOrderAdapter extends BaseAdapter {
 
 
         LegalCurrencyOrderListEntity.LegalCurrencyOrderList mItem;
+        private MyTimer mBoundTimer;
 
         public  HoldView(){
 
@@ -270,12 +270,19 @@ public class LegalCurrencyOrderAdapter extends BaseAdapter {
          */
         private void timer(int position){
             // Only "create" orders count down. A position that already has a timer is skipped, so
-            // rebinding a row does not start a second one. The existing timer keeps writing to the
-            // timer view of the holder that created it.
+            // rebinding a row does not start a second one. The existing timer is redirected to the
+            // timer view of the holder now showing its position.
+            if (mBoundTimer != null && mBoundTimer.mTarget == timer){
+                mBoundTimer.mTarget = null;
+            }
+            mBoundTimer = null;
             if (!mItem.status.equals("create")){
                 return;
             }
             if (mTimerList.containsKey(position + "")){
+                mBoundTimer = (MyTimer) mTimerList.get(position + "");
+                mBoundTimer.mTarget = timer;
+                timer.setText(mBoundTimer.mPayRemainTime <= 0 ? "00:00" : DateTool.LongToStringSeconds4(mBoundTimer.mPayRemainTime));
                 return;
             }
 
@@ -285,13 +292,20 @@ public class LegalCurrencyOrderAdapter extends BaseAdapter {
             // the count reaches 0. The step of one only matches seconds while the tick period
             // stays 1000.
             final MyTimer timerTool = new MyTimer(Long.valueOf(mItem.pay_remain_time));
+            timerTool.mTarget = timer;
+            mBoundTimer = timerTool;
             timerTool.start(0, 1000, -1, new TimerTool.onTimerListener() {
                 @Override
                 public void timer() {
                     timerTool.mPayRemainTime --;
-                    timer.setText(DateTool.LongToStringSeconds4(timerTool.mPayRemainTime));
+                    TextView target = timerTool.mTarget;
+                    if (target != null) {
+                        target.setText(DateTool.LongToStringSeconds4(timerTool.mPayRemainTime));
+                    }
                     if (timerTool.mPayRemainTime <= 0) {
-                        timer.setText("00:00");
+                        if (target != null) {
+                            target.setText("00:00");
+                        }
                         timerTool.cancel();
                     }
                 }
@@ -311,6 +325,7 @@ public class LegalCurrencyOrderAdapter extends BaseAdapter {
         private class MyTimer extends TimerTool{
 
             private long mPayRemainTime;
+            private TextView mTarget;
 
             public MyTimer(long pay_remain_time) {
                 super();

@@ -35,8 +35,8 @@ public class LegalCurrencyOrderPayEdSelectPayModeDialogAdapter extends BaseAdapt
     }
 
     /**
-     * The first entry is selected by default. Flags are sized once, to the list length at
-     * construction.
+     * The first entry is selected by default. Flags are sized to the list length at
+     * construction and extended by addData.
      */
     private void initChecks() {
         for (int i = 0; i < mResultList.size(); i++) {
@@ -62,10 +62,13 @@ public class LegalCurrencyOrderPayEdSelectPayModeDialogAdapter extends BaseAdapt
     }
 
     /**
-     * Only refreshes rows. The list is held by reference, so callers change it before calling
-     * this.
+     * Adds unselected flags for appended entries and refreshes rows. The list is held by
+     * reference, so callers change it before calling this.
      */
     public void addData() {
+        for (int i = mIsChecks.size(); i < mResultList.size(); i++) {
+            mIsChecks.add(i == 0);
+        }
         notifyDataSetChanged();
     }
 

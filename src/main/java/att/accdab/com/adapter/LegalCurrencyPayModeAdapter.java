@@ -101,6 +101,7 @@ public class LegalCurrencyPayModeAdapter extends BaseAdapter {
             }
 
             payMode.setText(mItem.name);
+            account.setText("");
 
             // Param order matters. wx_account, alipay_account and bank_branch replace the account
             // text, while bank_card and bank_name append after a space. With bank_branch "B",

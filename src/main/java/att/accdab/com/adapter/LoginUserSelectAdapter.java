@@ -117,6 +117,7 @@ public class LoginUserSelectAdapter extends BaseAdapter {
                     for (int i = 0; i < mSaveLoginInfoList.size(); i++) {
                         if (mSaveLoginInfoList.get(i).equals(mItem)) {
                             mSaveLoginInfoList.remove(i);
+                            i--;
                         }
                     }
                     // Overwrites the stored value with the whole in-memory list as a JSON array,

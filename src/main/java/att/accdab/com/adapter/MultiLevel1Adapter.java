@@ -90,6 +90,9 @@ public class MultiLevel1Adapter extends BaseAdapter {
         }
 
         public void initValues(final MerchantPriceEntity item) {
+            if (mItem != item) {
+                activityMultiLevelAdapter1List.removeAllViews();
+            }
             mItem = item;
             activityMultiLevelAdapter1Txt.setText(mItem.sname);
             activityMultiLevelAdapter1Group.setOnClickListener(new View.OnClickListener() {

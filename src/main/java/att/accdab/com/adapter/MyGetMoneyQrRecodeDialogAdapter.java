@@ -67,10 +67,13 @@ public class MyGetMoneyQrRecodeDialogAdapter extends BaseAdapter {
     }
 
     /**
-     * Only redraws. The list is shared by reference, so callers change it themselves before
-     * calling this.
+     * Adds unset flags for new entries and redraws. The list is shared by reference, so callers
+     * change it themselves before calling this.
      */
     public void addData() {
+        while (mIsChecks.size() < mGetAllSupportCurrencyEntity.size()) {
+            mIsChecks.add(false);
+        }
         notifyDataSetChanged();
     }
 

@@ -91,6 +91,9 @@ public class MyselfQrPayAdapter extends BaseAdapter {
      * 用于数据刷新
      */
     public void addData() {
+        while (mIsChecks.size() < mMySelfQrPayTypeItems.size()) {
+            mIsChecks.add(false);
+        }
         notifyDataSetChanged();
     }
 
@@ -175,6 +178,9 @@ public class MyselfQrPayAdapter extends BaseAdapter {
                 if (mMySelfQrPayTypeItems.get(i).type.equals(mMySelfQrPayTypeEntity.default_pay_type) && isFirst) {
                     isFirst = false;
                     activityAssetsTransferMode1ItemCheck.setChecked(true);
+                    mView.setBackgroundColor(Color.parseColor("#ff0000"));
+                    activityAssetsTransferMode1ItemPrice.setTextColor(Color.parseColor("#ffffff"));
+                    activityAssetsTransferMode1ItemName.setTextColor(mContext.getResources().getColor(R.color.white));
                     // The old index is cleared before the new one is set, so at most one flag is
                     // true.
                     mIsChecks.set(mSelectItemPosition, false);
@@ -188,6 +194,9 @@ public class MyselfQrPayAdapter extends BaseAdapter {
                 if (isFirst && mPosition == 0) {
                     isFirst = false;
                     activityAssetsTransferMode1ItemCheck.setChecked(true);
+                    mView.setBackgroundColor(Color.parseColor("#ff0000"));
+                    activityAssetsTransferMode1ItemPrice.setTextColor(Color.parseColor("#ffffff"));
+                    activityAssetsTransferMode1ItemName.setTextColor(mContext.getResources().getColor(R.color.white));
                     mIsChecks.set(mSelectItemPosition, false);
                     mSelectItemPosition = mPosition;
                     mIsChecks.set(mSelectItemPosition, true);
@@ -209,7 +218,7 @@ public class MyselfQrPayAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(pay_mutil)) {
                     double feigeTatolPrice = mUserInfoNumber / Double.valueOf(pay_mutil);
                     double xiaoqianbaoPointNumber = mUserInfoNumber * Double.valueOf(user_profit_rate);
-                    double jichuPointNumber = Double.valueOf(engine_pay_mutil);
+                    double jichuPointNumber = TextUtils.isEmpty(engine_pay_mutil) ? 0 : Double.valueOf(engine_pay_mutil);
                     double moneyNumberItem = Double.valueOf(mMySelfQrPayTypeItems.get(mPosition).price);
                 }
             }

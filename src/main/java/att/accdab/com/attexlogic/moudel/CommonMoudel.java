@@ -12,6 +12,7 @@ import att.accdab.com.attexlogic.moudel.util.SystemInfoTool;
 import att.accdab.com.util.LanguageTool;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -189,8 +190,14 @@ public class CommonMoudel {
 
             // Code "01" passes through unchanged. Any other code is re-serialized from
             // BaseMyServiceEntity, so only that class's fields survive.
-            BaseMyServiceEntity baseMyServiceEntity = new Gson().fromJson(content, BaseMyServiceEntity.class);
-            if (baseMyServiceEntity.code.equals("01")) return content;
+            BaseMyServiceEntity baseMyServiceEntity;
+            try {
+                baseMyServiceEntity = new Gson().fromJson(content, BaseMyServiceEntity.class);
+            } catch (JsonParseException e) {
+                return content;
+            }
+            if (baseMyServiceEntity == null || baseMyServiceEntity.code == null
+                    || "01".equals(baseMyServiceEntity.code)) return content;
 
             return new Gson().toJson(baseMyServiceEntity);
         }

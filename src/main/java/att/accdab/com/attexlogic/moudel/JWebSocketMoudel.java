@@ -126,8 +126,10 @@ public class JWebSocketMoudel {
         new Thread() {
             @Override
             public void run() {
+                JWebSocketClient current = client;
+                if (current == null) return;
                 try {
-                    client.reconnectBlocking();
+                    current.reconnectBlocking();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

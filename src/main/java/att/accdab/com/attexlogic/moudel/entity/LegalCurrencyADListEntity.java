@@ -13,7 +13,7 @@ public class LegalCurrencyADListEntity extends BaseMyServiceEntity implements Se
 
     public DataBean data = new DataBean();
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String totalPage;
         public String count;
         public String currentPage;

@@ -20,7 +20,7 @@ public class AdvRecordNumPresenter extends BasePresenter<IBaseCommonView<AdvReco
 
 	public void getData(String recordType, String timeNow, String timeUnit)  {
 		CommonMoudel mMyAddressMgrMoudel = new CommonMoudel();
-		mMyAddressMgrMoudel.getIGetNetDataMethods().advRecordNum(recordType,timeNow,timeUnit).subscribeOn(Schedulers.from(Executors.newFixedThreadPool(1)))
+		mMyAddressMgrMoudel.getIGetNetDataMethods().advRecordNum(recordType,timeNow,timeUnit).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new BaseNetObserver<AdvRecordNumEntity>(mContext) {
 					@Override

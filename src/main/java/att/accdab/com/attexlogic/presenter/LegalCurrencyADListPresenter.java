@@ -17,7 +17,7 @@ public class LegalCurrencyADListPresenter extends BasePresenter<IBaseCommonView<
         new CommonMoudel()
                 .getIGetNetDataMethods()
                 .LegalCurrencyADList(type, currency, payMentType, minAmount, maxAmount, orderBy, page, pageSize)
-                .subscribeOn(Schedulers.from(Executors.newFixedThreadPool(1)))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetObserver(mContext) {
                     @Override

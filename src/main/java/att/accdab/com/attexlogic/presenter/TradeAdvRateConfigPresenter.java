@@ -28,7 +28,7 @@ public class TradeAdvRateConfigPresenter extends BasePresenter<IBaseCommonView<T
 
     public void getData(final String intputNumber, String asset, final String price){
         new CommonMoudel().getIGetNetDataMethods().tradeAdvRateConfig(intputNumber,asset,price)
-                .subscribeOn(Schedulers.from(Executors.newFixedThreadPool(1)))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetObserver(mContext) {
                     @Override
@@ -58,6 +58,7 @@ public class TradeAdvRateConfigPresenter extends BasePresenter<IBaseCommonView<T
             public void timer() {
                 if (TextUtils.isEmpty(intputNumberEdit.getText().toString())) {
                     feeEdit.setText("");
+                    mIntputNumber="";
                     return;
                 }
                 if (mIntputNumber.equals(intputNumberEdit.getText().toString())){
@@ -87,6 +88,7 @@ public class TradeAdvRateConfigPresenter extends BasePresenter<IBaseCommonView<T
                         TextUtils.isEmpty(priceEdit.getText().toString())||
                         TextUtils.isEmpty(asset.getText().toString())) {
                     feeEdit.setText("");
+                    mIntputNumber="";
                     return;
                 }
                 if (mIntputNumber.equals(intputNumberEdit.getText().toString())&&

@@ -87,7 +87,7 @@ public class UploadBarterPictureTool {
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(StringTool.getResString(R.string.Loading))
                 .create();
-        // Only the upload callbacks dismiss this dialog: onGetResultSuccess and onError.
+        // The upload callbacks dismiss this dialog (onGetResultSuccess and onError), or the catch below if encoding fails.
         mTipDialog.show();
         try {
             /*转成64位*/
@@ -99,6 +99,10 @@ public class UploadBarterPictureTool {
             uploadFile(fileName, base64, md5, type);
         } catch (Exception e) {
             e.printStackTrace();
+            if (mTipDialog != null)
+                mTipDialog.dismiss();
+            if (mUploadFileResult != null)
+                mUploadFileResult.updateFailed(ERROR_1);
         }
 
     }
@@ -136,7 +140,7 @@ public class UploadBarterPictureTool {
                 if (mUploadFileResult != null) {
                     // The text depends on the exception message. A missing file asks for a new
                     // photo; any other message is appended as is.
-                    if (e.getMessage().indexOf("No such file or directory") != -1) {
+                    if (e.getMessage() != null && e.getMessage().indexOf("No such file or directory") != -1) {
                         mUploadFileResult.updateFailed(ERROR_1 + "文件保存失败，没有找到该图片，请重新拍照上传");
                     } else
                         mUploadFileResult.updateFailed(ERROR_1 + ":网络状态码：" + e.getMessage());

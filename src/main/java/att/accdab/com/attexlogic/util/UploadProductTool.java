@@ -93,7 +93,9 @@ public class UploadProductTool {
         // Request code 10 means a gallery pick and 11 a camera capture. Any other code is ignored.
         switch (requestCode) {
             case 10:
-                ImageFromAlbum(data);
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    ImageFromAlbum(data);
+                }
                 break;
             case 11:
                 cameraResult(resultCode, data, CAMERA_FILE_PATH);
@@ -134,6 +136,9 @@ public class UploadProductTool {
 
         //好像是android多媒体数据库的封装接口，具体的看Android文档
         Cursor c = mActivity.getContentResolver().query(uri, proj, null, null, null);
+        if (c == null) {
+            return null;
+        }
         //按我个人理解 这个是获得用户选择的图片的索引值
         if (c.moveToFirst()) {
             int column_index = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);

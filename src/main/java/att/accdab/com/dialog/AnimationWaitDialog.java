@@ -46,7 +46,7 @@ public class AnimationWaitDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawableResource(R.color.transparent);
         // This stops outside touches from closing the dialog. The back key is blocked separately
         // in noClickBackKey.
-        getDialog().setCancelable(false);
+        setCancelable(false);
         // Self-reference that stopAnimationWaitDialog clears, so the dismiss happens at most once.
         mAnimationWaitDialog=this;
 

@@ -14,6 +14,7 @@ import att.accdab.com.util.ViewSettingTool;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
  * Confirm dialog configured through the setters before it is shown. onCreateView reads the fields
@@ -30,6 +31,7 @@ public class HintDialog extends DialogFragment {
     TextView quit;
     @BindView(R.id.sure)
     TextView sure;
+    Unbinder unbinder;
 
     String mTitleTxt;
     String mContextTxt;
@@ -96,7 +98,7 @@ public class HintDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawableResource(R.color.transparent);
 
         View rootView = inflater.inflate(R.layout.common_hint, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         // A null or empty text keeps the button text from the layout.
         if (!TextUtils.isEmpty(mButtonText)) {
             sure.setText(mButtonText);
@@ -139,6 +141,7 @@ public class HintDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
 
 
     }

@@ -120,10 +120,11 @@ public class LegalCurrencyShortcutSellContextDialog extends BottomAnimShowPopuwi
             @Override
             public void onSuccess(TradeAdvRateConfigEntity entity) {
                 mTradeAdvRateConfigEntity = entity;
-                // The fee is input_number × fee_rate whatever input_type is, e.g. 2 × 0.002 gives
+                // The fee is quantity × fee_rate, money mode using the derived quantity, e.g. 2 × 0.002 gives
                 // 0.004. Empty input clears the fee text.
                 if (!TextUtils.isEmpty(input_number)) {
-                    double cv = Double.valueOf(input_number) * Double.valueOf(mTradeAdvRateConfigEntity.data.fee_rate);
+                    double quantity = input_type.equals("money") ? number_double : Double.valueOf(input_number);
+                    double cv = quantity * Double.valueOf(mTradeAdvRateConfigEntity.data.fee_rate);
                     txtAdFee.setText(NumberTool.getDecimalFormatByFour(cv));
                 } else {
                     txtAdFee.setText("");

@@ -572,7 +572,7 @@ public class MerchantTest extends JobTest {
         if (clock != null) {
             clock.setHour(hour);
             clock.setMinute(minute);
-            line += String.format(" %02d:%02d", hour % 12 == 0 ? 12 : hour % 12, minute);
+            line += String.format(" %02d:%02d", hour, minute);
         }
         assertNotNull("the dialog does not show " + line, AppFixture.find(dialog, line));
         tap(AppFixture.find(dialog, "确定"));

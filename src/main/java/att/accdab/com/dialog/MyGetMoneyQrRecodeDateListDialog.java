@@ -106,7 +106,7 @@ public class MyGetMoneyQrRecodeDateListDialog extends BottomAnimShowPopuwindow {
         //设置类型
         dialog.setType(DateType.TYPE_YMDHM);
         //设置消息体的显示格式，日期格式
-        dialog.setMessageFormat("yyyy-MM-dd hh:mm");
+        dialog.setMessageFormat("yyyy-MM-dd HH:mm");
         //设置选择回调
         dialog.setOnSureLisener(listener);
         //显示

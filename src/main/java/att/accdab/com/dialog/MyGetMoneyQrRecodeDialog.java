@@ -145,8 +145,10 @@ public class MyGetMoneyQrRecodeDialog extends BottomAnimShowPopuwindow {
         activityMyGetMoneyQrRecodeDialogReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset returns to the first currency and position 0. This relies on the list
-                // being loaded with at least one entry. The chosen times are left untouched.
+                // Reset returns to the first currency and position 0. Nothing happens until the
+                // list is loaded, and it relies on at least one entry. The chosen times are left untouched.
+                if (mGetAllSupportCurrencyEntitys == null)
+                    return;
                 mGetAllSupportCurrencyEntity = mGetAllSupportCurrencyEntitys.get(0);
                 mSelectPosition = 0;
                 mMyGetMoneyQrRecodeListener.reset(mGetAllSupportCurrencyEntity, mSelectPosition);

@@ -17,6 +17,7 @@ import att.accdab.com.util.MessageShowMgr;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
  * 更改其他联系方式
@@ -36,6 +37,7 @@ public class OtherChatDialog extends DialogFragment {
     public static final int OtherChatEditTypeByQQ = 2;
     public static final int OtherChatEditTypeByOther = 3;
     private int mEditType;
+    private Unbinder mUnbinder;
 
     /**
      * Call before the dialog is shown. The hint is chosen only in onCreateView, while the send
@@ -51,7 +53,7 @@ public class OtherChatDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawableResource(R.color.transparent);
         View view = inflater.inflate(R.layout.activity_other_chat_dialog, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         bandValueHint();
         setClickSureListener();
         return view;
@@ -124,6 +126,10 @@ public class OtherChatDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     private OtherChatDialogListener mListenr;

@@ -37,8 +37,8 @@ public class PopupWindowTool {
         mWindow.setOutsideTouchable(true);
         mWindow.update();
         mWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        // The x offset passes through px2dip before use, and the y offset is always 0.
-        mWindow.showAsDropDown(showAsView, DpAndPxConvert.px2dip(context, 20), 0);
+        // The x offset is converted from dip to pixels before use, and the y offset is always 0.
+        mWindow.showAsDropDown(showAsView, DpAndPxConvert.dip2px(context, 20), 0);
         return view;
     }
     /**
@@ -55,7 +55,7 @@ public class PopupWindowTool {
         mWindow.setOutsideTouchable(true);
         mWindow.update();
         mWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        mWindow.showAsDropDown(showAsView, DpAndPxConvert.px2dip(context, rightOffset), 0);
+        mWindow.showAsDropDown(showAsView, DpAndPxConvert.dip2px(context, rightOffset), 0);
         return view;
     }
 }

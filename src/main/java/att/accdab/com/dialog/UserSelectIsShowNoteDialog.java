@@ -87,6 +87,10 @@ public class UserSelectIsShowNoteDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.note2, container,
                 false);
         unbinder = ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            mIsShowDialogKey = savedInstanceState.getString("isShowDialogKey");
+            mTextContext = savedInstanceState.getString("textContext", "");
+        }
         // The text is applied only when the view is created, so setTextContext must come before
         // show; otherwise the default "" leaves the note blank.
         ViewSettingTool.TextViewSetting.bandHtmlText(mTextContext, note);
@@ -98,9 +102,11 @@ public class UserSelectIsShowNoteDialog extends DialogFragment {
                 if (note2Check.isChecked()) {
                     SharedPreferencesTool.setParam(ThisApplication.getContextObject(), mIsShowDialogKey, "0");
                 }
-                // Called with no null check, so setNoteDialogListener must be set before Sure can
-                // be tapped. The callback runs before the dialog is dismissed.
-                mNoteDialogListener.success();
+                // Skipped when no listener is set, e.g. after the dialog is recreated. The callback
+                // runs before the dialog is dismissed.
+                if (mNoteDialogListener != null) {
+                    mNoteDialogListener.success();
+                }
                 dismiss();
             }
         });
@@ -122,6 +128,13 @@ public class UserSelectIsShowNoteDialog extends DialogFragment {
 
     public void setNoteDialogListener(NoteDialogListener noteDialogListener) {
         this.mNoteDialogListener = noteDialogListener;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("isShowDialogKey", mIsShowDialogKey);
+        outState.putString("textContext", mTextContext);
     }
 
     @Override

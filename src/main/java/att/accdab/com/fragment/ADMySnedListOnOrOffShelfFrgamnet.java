@@ -97,6 +97,9 @@ public class ADMySnedListOnOrOffShelfFrgamnet extends Fragment {
         presenter.setViewAndContext(new IBaseCommonView<LegalCurrencyADMyListEntity>() {
             @Override
             public void onSuccess(LegalCurrencyADMyListEntity legalCurrencyADMyListEntity) {
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 bandList(legalCurrencyADMyListEntity);
             }
 
@@ -104,6 +107,9 @@ public class ADMySnedListOnOrOffShelfFrgamnet extends Fragment {
             public void onFailed(String rtnMsg, String rtnCode) {
                 // Both indicators are stopped so a retry is possible. The page is not advanced, so
                 // the next load asks for the same page again.
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 mRefreshLayout.endRefreshing();
                 mRefreshLayout.endLoadingMore();
                 MessageShowMgr.showToastMessage(rtnMsg);
@@ -188,7 +194,9 @@ public class ADMySnedListOnOrOffShelfFrgamnet extends Fragment {
     public void refData() {
         pageTool.initPage();
         mAdapter = null;
-        list.getEmptyView().setVisibility(View.GONE);
+        if (list.getEmptyView() != null) {
+            list.getEmptyView().setVisibility(View.GONE);
+        }
         isCanMore = true;
         getMySendListByNet();
     }
@@ -214,6 +222,7 @@ public class ADMySnedListOnOrOffShelfFrgamnet extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 }

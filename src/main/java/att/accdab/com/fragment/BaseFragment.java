@@ -89,7 +89,7 @@ public class BaseFragment extends Fragment {
     }
 
     protected void setRigthText(String rightTxt, String color, View.OnClickListener onclickListener, Boolean vis) {
-        // false hides the text. true only sets text, colour and listener and does not itself make
+        // false hides the text. true sets text, colour and listener and also makes
         // the view VISIBLE.
         if (vis == false) {
             activityBaseRightTxt.setVisibility(View.GONE);
@@ -98,6 +98,7 @@ public class BaseFragment extends Fragment {
         activityBaseRightTxt.setText(rightTxt);
         activityBaseRightTxt.setTextColor(Color.parseColor(color));
         activityBaseRightTxt.setOnClickListener(onclickListener);
+        activityBaseRightTxt.setVisibility(View.VISIBLE);
     }
 
     private void setClickBack() {

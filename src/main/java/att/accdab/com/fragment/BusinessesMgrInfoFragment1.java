@@ -64,6 +64,9 @@ public class BusinessesMgrInfoFragment1 extends BaseFragment {
             public void onSuccess() {
                 // The entity and its mGetBusinessesRecommendedItems must be non-null here, or the
                 // setText calls below throw.
+                if (fragmentBusinessesMgrInfoFragment1ParentId == null) {
+                    return;
+                }
                 GetBusinessesRecommendedEntity mGetBusinessesRecommendedEntity  =getBusinessesRecommendedLogic.mGetBusinessesRecommendedEntity;
                 fragmentBusinessesMgrInfoFragment1ParentId.setText(mGetBusinessesRecommendedEntity.register_number);
                 fragmentBusinessesMgrInfoFragment1ParentPhone.setText(mGetBusinessesRecommendedEntity.secret_telphone);

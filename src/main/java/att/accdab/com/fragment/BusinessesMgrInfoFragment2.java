@@ -155,6 +155,9 @@ public class BusinessesMgrInfoFragment2 extends Fragment {
 
         @Override
         public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+            if (!isCanMore) {
+                return false;
+            }
             getDataByNet();
             // Returning true puts the layout into its loading-more state until endLoadingMore is
             // called from either callback.

@@ -79,6 +79,9 @@ public class LegalCurrencyFragment extends Fragment {
             @Override
             public void onSuccess(HintMessageEntity entity) {
                 //得到值
+                if (txtHint2 == null) {
+                    return;
+                }
                 ViewSettingTool.TextViewSetting.bandHtmlText(entity.data.name, txtHint2);
             }
 

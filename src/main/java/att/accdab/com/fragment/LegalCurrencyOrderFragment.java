@@ -354,6 +354,7 @@ public class LegalCurrencyOrderFragment extends Fragment {
 
                 @Override
                 public void onFailed(String message, String code) {
+                    MessageShowMgr.showToastMessage(message);
                 }
 
             }, getActivity());
@@ -490,7 +491,7 @@ public class LegalCurrencyOrderFragment extends Fragment {
         isCanMore = true;
         // The empty view is hidden while the new first page loads, so the "empty" screen does not
         // flash.
-        list.getEmptyView().setVisibility(View.GONE);
+        if (list.getEmptyView() != null) list.getEmptyView().setVisibility(View.GONE);
         getOrderByNet();
     }
 

@@ -107,6 +107,7 @@ public class LegalCurrencyOrderPayModeFragment extends Fragment {
         getHintMessagePresenter.setViewAndContext(new IBaseCommonView<HintMessageEntity>() {
             @Override
             public void onSuccess(HintMessageEntity hintMessageEntity) {
+                if (txtSellInfo == null) return;
                 ViewSettingTool.TextViewSetting.bandHtmlText(hintMessageEntity.data.name,txtSellInfo);
             }
 
@@ -122,6 +123,7 @@ public class LegalCurrencyOrderPayModeFragment extends Fragment {
         getHintMessagePresenter1.setViewAndContext(new IBaseCommonView<HintMessageEntity>() {
             @Override
             public void onSuccess(HintMessageEntity hintMessageEntity) {
+                if (txtHintPayEd == null) return;
                 ViewSettingTool.TextViewSetting.bandHtmlText(hintMessageEntity.data.name,txtHintPayEd);
             }
 

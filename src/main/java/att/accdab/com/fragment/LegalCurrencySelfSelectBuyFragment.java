@@ -157,6 +157,7 @@ public class LegalCurrencySelfSelectBuyFragment extends BaseFragment {
         mAdvBasicConfigPresenter.setViewAndContext(new IBaseCommonView<AdvBasicConfigEntity>() {
             @Override
             public void onSuccess(AdvBasicConfigEntity advBasicConfigEntity) {
+                if (advAmountViewgroup == null || getActivity() == null) return;
                 mAdvBasicConfigEntity = advBasicConfigEntity;
                 // Reset before the views are rebuilt. createItemView sets mAdvAmount to the option
                 // flagged "1", or leaves "" when none is flagged. If several options are flagged,
@@ -264,6 +265,7 @@ public class LegalCurrencySelfSelectBuyFragment extends BaseFragment {
 
         @Override
         public void onSuccess(MarketAssetsEntity marketAssetsEntity) {
+            if (mTabSegment == null || getActivity() == null) return;
             mMarketAssetsEntity = marketAssetsEntity;
             // The asset list must be non-empty. The first asset becomes the selection, matching
             // page 0.

@@ -41,6 +41,7 @@ public class LegalCurrencySelfSelectListFragment extends Fragment {
     private String mCurrencyType;
     private PageTool pageTool = new PageTool();
     boolean mIsRefIng = false;
+    private int mRequestSeq = 0;
     private String mUserId = "";
     private String mAdvAmount;
 
@@ -122,8 +123,9 @@ public class LegalCurrencySelfSelectListFragment extends Fragment {
             return;
         }
 
-        // Only one request runs at a time. The flag is cleared on both success and failure, and
-        // any call made while it is set sends nothing.
+        // Only one request is awaited at a time. The flag is cleared on success, on failure and by
+        // refData, whose new request supersedes the running one; any other call made while it is
+        // set sends nothing.
         if (mIsRefIng) {
             return;
         }
@@ -143,10 +145,15 @@ public class LegalCurrencySelfSelectListFragment extends Fragment {
     }
 
     private class LegalCurrencyADListResult implements IBaseCommonView<LegalCurrencyADListEntity> {
+        private final int mSeq = mRequestSeq;
+
         @Override
         public void onSuccess(LegalCurrencyADListEntity data) {
             // Runs under the fragment's monitor.
             synchronized (LegalCurrencySelfSelectListFragment.this) {
+                if (mSeq != mRequestSeq) {
+                    return;
+                }
                 onDataGetSuccess(data);
             }
         }
@@ -154,7 +161,13 @@ public class LegalCurrencySelfSelectListFragment extends Fragment {
         @Override
         public void onFailed(String message, String errorCode) {
 
+            if (mSeq != mRequestSeq) {
+                return;
+            }
             mIsRefIng = false;
+            if (mRefreshLayout == null) {
+                return;
+            }
             mRefreshLayout.endRefreshing();
             mRefreshLayout.endLoadingMore();
             MessageShowMgr.showToastMessage(message);
@@ -162,6 +175,10 @@ public class LegalCurrencySelfSelectListFragment extends Fragment {
     }
 
     private void onDataGetSuccess(LegalCurrencyADListEntity data) {
+        if (mRefreshLayout == null) {
+            mIsRefIng = false;
+            return;
+        }
         mRefreshLayout.endRefreshing();
         mRefreshLayout.endLoadingMore();
         addEmptyView();
@@ -229,6 +246,9 @@ public class LegalCurrencySelfSelectListFragment extends Fragment {
         pageTool.initPage();
         mAdapter = null;
         isCanMore = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
+        mRequestSeq++;
+        mIsRefIng = false;
         if (list.getEmptyView() != null) {
             list.getEmptyView().setVisibility(View.GONE);
         }

@@ -184,6 +184,9 @@ public class LegalCurrencySelfSelectSellFragment extends BaseFragment {
         advBasicConfigPresenter.setViewAndContext(new IBaseCommonView<AdvBasicConfigEntity>() {
             @Override
             public void onSuccess(AdvBasicConfigEntity entity) {
+                if(advAmountViewgroup == null || getActivity() == null){
+                    return;
+                }
                 mAdvBasicConfigEntity = entity;
                 // Cleared first so that, when no option is flagged default, the page gets ""
                 // rather than the previous asset's amount.

@@ -43,6 +43,8 @@ public class LegalCurrencyShortcutSellContextFragment extends Fragment {
     @BindView(R.id.unit)
     TextView unit;
     private String mCurrencyType;
+    private String mRequestNumber;
+    private String mRequestFilterType;
 
     /**
      * Tag values for switchPayMode. The current tag is the mode, and it is sent as filterType and
@@ -128,10 +130,12 @@ public class LegalCurrencyShortcutSellContextFragment extends Fragment {
     }
 
     private void getBuyInfoByNet() {
-        // The input and mode are read when the sell button is clicked. showCreateOrderDialog reads
-        // them again later, so an edit in between changes what the order dialog receives.
+        // The input and mode are read when the sell button is clicked and kept, so the order
+        // dialog receives the values the offers were matched against.
         String number = inputNumber.getText().toString();
         String filterType = (String) switchPayMode.getTag();
+        mRequestNumber = number;
+        mRequestFilterType = filterType;
         String coinType = mCurrencyType;
         LegalFastOrderInfoPresenter legalFastOrderInfoPresenter = new LegalFastOrderInfoPresenter();
         legalFastOrderInfoPresenter.setViewAndContext(new LegalFastOrderInfoResult(), getActivity());
@@ -156,7 +160,7 @@ public class LegalCurrencyShortcutSellContextFragment extends Fragment {
 
     private void showCreateOrderDialog(DataTransforByLegalCurrencyShortcutSell.DataTransforByLegalCurrencyShortcutSellEntity legalCurrencyShortcutBuyEntity) {
         LegalCurrencyShortcutSellContextDialog dialog = new LegalCurrencyShortcutSellContextDialog(getActivity());
-        dialog.setParams(legalCurrencyShortcutBuyEntity, inputNumber.getText().toString(), (String) switchPayMode.getTag(), "sell");
+        dialog.setParams(legalCurrencyShortcutBuyEntity, mRequestNumber, mRequestFilterType, "sell");
         dialog.showPopuWindow();
     }
 

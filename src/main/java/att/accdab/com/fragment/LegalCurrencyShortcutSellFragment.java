@@ -115,13 +115,16 @@ public class LegalCurrencyShortcutSellFragment extends Fragment{
     }
 
     /**
-     * Success stores the assets and builds the UI. Failure only shows the server message as a
+     * Success stores the assets and builds the UI if the view still exists. Failure only shows the server message as a
      * toast.
      */
     private class GetMarketAssetsResult implements IBaseCommonView<MarketAssetsEntity> {
         @Override
         public void onSuccess(MarketAssetsEntity object) {
             mMarketAssetsEntity = object;
+            if (mContentViewPager == null || mTabSegment == null || getActivity() == null) {
+                return;
+            }
             initTabAndPager();
         }
 

@@ -32,4 +32,8 @@ public class QMUIEmptyView extends LinearLayout {
         mDetail.setVisibility(detail == null || detail.isEmpty() ? GONE : VISIBLE);
         setVisibility(VISIBLE);
     }
+
+    public void hide() {
+        setVisibility(GONE);
+    }
 }

@@ -223,6 +223,7 @@ public class LoginRecordFragment extends Fragment {
         if (null == getActivity()) return;
         pageTool.initPage();
         isCanMord = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         mAdapter = null;
         mAdapter2 = null;
         getRecordList();
@@ -246,6 +247,8 @@ public class LoginRecordFragment extends Fragment {
                 // replaced.
                 if (userLogLogic.mUserLogEntity.mUserLogItem.size() == 0 && userLogLogic.mUserLogEntity.currentPage.equals("1")) {
                     mEmptyView.show("您没有任何记录", "");
+                } else {
+                    mEmptyView.hide();
                 }
                 bandRecordList(userLogLogic.mUserLogEntity);
             }
@@ -253,6 +256,7 @@ public class LoginRecordFragment extends Fragment {
             @Override
             public void onFailed(String msg, String errorCode) {
                 MessageShowMgr.showToastMessage(msg);
+                mRefreshLayout.endLoadingMore();
             }
         });
         userLogLogic.executeShowWaitDialog(getActivity());

@@ -127,6 +127,9 @@ public class MainBusinessFragment extends Fragment {
                 // The entity must be stored before getMenuByNet, because that method reads
                 // is_merchant from mStoreInfoEntity.
                 mStoreInfoEntity = storeInfoLogic.mStoreInfoEntity;
+                if (fragmentMainBusinessStoreViewgroup == null) {
+                    return;
+                }
                 isCreate=false;
                 getMenuByNet();
                 if (mStoreInfoEntity.is_store.equals("1")) {
@@ -184,6 +187,9 @@ public class MainBusinessFragment extends Fragment {
         mMainOperationPresenter.getData2(new CommonSuccessOrFailedListener() {
             @Override
             public void onSuccess() {
+                if (fragmentOperationViewGroup == null) {
+                    return;
+                }
                 bandMenu();
             }
 

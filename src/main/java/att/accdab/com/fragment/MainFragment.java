@@ -212,7 +212,9 @@ public class MainFragment extends BaseFragment {
         newsListLogic.setCommonSuccessOrFailedListener(new CommonSuccessOrFailedListener() {
             @Override
             public void onSuccess() {
-                fragmentMainMemberNewsText.setText(newsListLogic.mNewsListEntity.mNewsListItems.get(0).title);
+                if (!newsListLogic.mNewsListEntity.mNewsListItems.isEmpty()) {
+                    fragmentMainMemberNewsText.setText(newsListLogic.mNewsListEntity.mNewsListItems.get(0).title);
+                }
                 mNewsListAlertData = newsListLogic.mNewsListEntity.mNewsListAlertDatas;
                 checkIsShowNewsDialog();
             }

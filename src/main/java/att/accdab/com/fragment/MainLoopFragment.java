@@ -61,6 +61,9 @@ public class MainLoopFragment extends Fragment {
         mGetADLogic.setCommonSuccessOrFailedListener(new CommonSuccessOrFailedListener() {
             @Override
             public void onSuccess() {
+                if (fragmentMainLoopContext == null) {
+                    return;
+                }
                 mUserGetSlideEntitys = mGetADLogic.mGetADEntity;
                 bandMyViewpager();
             }
@@ -76,6 +79,7 @@ public class MainLoopFragment extends Fragment {
     private void bandMyViewpager() {
         // Removes any previous carousel, so a reload replaces it instead of stacking a second one.
         fragmentMainLoopContext.removeAllViews();
+        stopLoop();
 
         mLoopViewpagerManage = new LoopViewpagerManage(getActivity(), mUserGetSlideEntitys, false, new LoopViewpagerAdapter.LoopViewpagerItemClick() {
             @Override

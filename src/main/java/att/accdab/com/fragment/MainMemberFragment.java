@@ -452,7 +452,9 @@ public class MainMemberFragment extends BaseFragment {
         newsListLogic.setCommonSuccessOrFailedListener(new CommonSuccessOrFailedListener() {
             @Override
             public void onSuccess() {
-                fragmentMainMemberNewsText.setText(newsListLogic.mNewsListEntity.mNewsListItems.get(0).title);
+                if (!newsListLogic.mNewsListEntity.mNewsListItems.isEmpty()) {
+                    fragmentMainMemberNewsText.setText(newsListLogic.mNewsListEntity.mNewsListItems.get(0).title);
+                }
             }
 
             @Override

@@ -81,6 +81,9 @@ public class MainOperationFragment extends BaseFragment {
         mMainOperationPresenter.getData(getActivity(), new CommonSuccessOrFailedListener() {
             @Override
             public void onSuccess() {
+                if (fragmentOperationViewGroup == null) {
+                    return;
+                }
                 addMenuViewList();
                 getMenu2ByLocal();
             }

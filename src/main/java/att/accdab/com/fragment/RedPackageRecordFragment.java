@@ -167,5 +167,8 @@ public class RedPackageRecordFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        mAdapter = null;
+        pageTool = new PageTool();
+        isCanMore = true;
     }
 }

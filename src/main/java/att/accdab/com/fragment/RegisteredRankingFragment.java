@@ -126,6 +126,9 @@ public class RegisteredRankingFragment extends Fragment {
                 // Type "1" writes to the member ranking activity held in UISession, and every
                 // other type to the business one. The matching reference must be set, or this
                 // throws NullPointerException.
+                if(fragmentRegisteredRankingList==null){
+                    return;
+                }
                 bandUpdateTime();
                 mRefreshLayout.endRefreshing();
                 // A fresh adapter replaces the old one each time, so the list shows only the
@@ -136,7 +139,9 @@ public class RegisteredRankingFragment extends Fragment {
             }
             @Override
             public void onFailed(String resultCode, String resultMessage) {
-                mRefreshLayout.endRefreshing();
+                if(mRefreshLayout!=null){
+                    mRefreshLayout.endRefreshing();
+                }
                 MessageShowMgr.showToastMessage(resultCode);
             }
         });

@@ -68,6 +68,13 @@ public class QMUITabSegment extends HorizontalScrollView {
         return this;
     }
 
+    public void reset() {
+        mTabs.clear();
+        mTabViews.clear();
+        mContainer.removeAllViews();
+        mSelected = -1;
+    }
+
     public void setIndicatorDrawable(Drawable drawable) {
         mIndicator = drawable;
         paint();

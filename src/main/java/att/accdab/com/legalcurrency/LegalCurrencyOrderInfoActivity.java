@@ -75,6 +75,7 @@ public class LegalCurrencyOrderInfoActivity extends BaseActivity {
      */
     LegalCurrencyOrderInfoEntity mLegalCurrencyOrderInfoEntity;
     List<Fragment> mFragments;
+    private boolean mAutoHeightListenerAdded;
     @BindView(R.id.img_back)
     ImageView imgBack;
     @BindView(R.id.txt_title)
@@ -195,9 +196,12 @@ public class LegalCurrencyOrderInfoActivity extends BaseActivity {
 
     /**
      * The pager is asked to lay out again on each page change, so its height can follow the
-     * selected page. The listener is added on every successful load, refreshes included.
+     * selected page. The listener is added once, on the first successful load.
      */
     private void ViewPagerAutoHeigth() {
+        if (mAutoHeightListenerAdded)
+            return;
+        mAutoHeightListenerAdded = true;
         mContentViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -225,6 +229,7 @@ public class LegalCurrencyOrderInfoActivity extends BaseActivity {
         mContentViewPager.setAdapter(mFragmentViewPagerAdapter);// 将数据跟fragment适配器相关联
         mContentViewPager.setCurrentItem(0, false);// 设置起始位置
         List<LegalCurrencyOrderInfoEntity.DataBean.AdvPaytypeBean> advPaytypeBeanList = mLegalCurrencyOrderInfoEntity.data.adv_paytype;
+        mTabSegment.reset();
         for (int i = 0; i < advPaytypeBeanList.size(); i++) {
             // A payment_type other than the three handled here leaves the tab title empty.
             String strType = "";
@@ -769,6 +774,7 @@ public class LegalCurrencyOrderInfoActivity extends BaseActivity {
 
             @Override
             public void onFailed(String msg, String code) {
+                MessageShowMgr.showToastMessage(msg);
             }
         }, this);
         mLegalCurrencyOrderCanelPresenter.getData(mLegalCurrencyOrderInfoEntity.data.id);

@@ -139,23 +139,24 @@ public class UserAuthenticationInfoUploadIDCardActivity extends BaseTitleActivit
     }
 
     public void onSelectAlbumOrCameraResult(int requestCode, int resultCode, Intent data) {
-        // Success is routed by mClickPosition as it stands when the upload finishes, not when the
-        // picker was opened.
+        // Success is routed by mClickPosition as it stood when this result arrived, not when the
+        // upload finishes.
+        final int clickPosition = mClickPosition;
         UploadProductTool uploadProductTool = new UploadProductTool(this, new UploadBarterPictureTool.IUploadFileResult() {
             @Override
             public void updateSuccess(String imgUrl, String image, Bitmap bitmap) {
                 // Picking again for a slot replaces both its ImageDataItem and the shown bitmap.
-                if (mClickPosition == 1) {
+                if (clickPosition == 1) {
                     mSelectPositiveImageDataItem = new ImageDataItem();
                     mSelectPositiveImageDataItem.imgUrl = imgUrl;
                     mSelectPositiveImageDataItem.image = image;
                     positiveImage.setImageBitmap(bitmap);
-                } else if (mClickPosition == 2) {
+                } else if (clickPosition == 2) {
                     mSelectBackImageDataItem = new ImageDataItem();
                     mSelectBackImageDataItem.imgUrl = imgUrl;
                     mSelectBackImageDataItem.image = image;
                     backImage.setImageBitmap(bitmap);
-                } else if (mClickPosition == 3) {
+                } else if (clickPosition == 3) {
                     mSelectHandIDImageDataItem = new ImageDataItem();
                     mSelectHandIDImageDataItem.imgUrl = imgUrl;
                     mSelectHandIDImageDataItem.image = image;

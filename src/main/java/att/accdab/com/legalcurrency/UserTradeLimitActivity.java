@@ -54,6 +54,8 @@ public class UserTradeLimitActivity extends BaseTitleActivity
 
     private PageTool pageTool = new PageTool();
     Boolean isCanMore = true;
+    // Incremented when the filter changes; replies to requests sent before that are ignored.
+    int mRequestSeq = 0;
 
     UserTradeLimitEntity mUserTradeLimitEntity;
 
@@ -200,14 +202,17 @@ public class UserTradeLimitActivity extends BaseTitleActivity
         String date = mSelectDate;
         String page = pageTool.getPage() + "";
         String row = pageTool.getLimit() + "";
+        final int requestSeq = mRequestSeq;
         UserTradeLimitListPresenter presenter = new UserTradeLimitListPresenter();
         presenter.setViewAndContext(new IBaseCommonView<UserTradeLimitListEntity>() {
             @Override
             public void onSuccess( UserTradeLimitListEntity userTradeLimitListEntity ) {
+                if( requestSeq != mRequestSeq ) return;
                 bandListData(userTradeLimitListEntity);
             }
             @Override
             public void onFailed( String message, String code ) {
+                if( requestSeq != mRequestSeq ) return;
                 // Both indicators are stopped so a failed request never leaves a spinner running.
                 mRefreshLayout.endRefreshing();
                 mRefreshLayout.endLoadingMore();
@@ -273,6 +278,7 @@ public class UserTradeLimitActivity extends BaseTitleActivity
     }
 
     public void refData(){
+        mRequestSeq++;
         pageTool.initPage();
         // Dropping the adapter makes the next successful response build a fresh one rather than
         // append to rows from the previous filter.

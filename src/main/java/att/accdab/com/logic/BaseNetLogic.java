@@ -107,6 +107,7 @@ public abstract class BaseNetLogic {
                     public void onFiled(String msg) {
                         if (mTipDialog != null) mTipDialog.dismiss();
                         showSystemUpdateFiled(context,msg);
+                        onOperationFailed(msg,SystemNetError);
                     }
                 });
         mHttpClientNetGetData.httpClientNet(Base_Url+getUrl_MethodName(),getRequestAllParams());

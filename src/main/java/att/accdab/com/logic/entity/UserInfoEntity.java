@@ -26,7 +26,7 @@ public class UserInfoEntity implements Serializable {
      * and keeps their text, so 12.5 arrives as "12.5" and true as "true". Callers must parse flags
      * such as is_store and amounts themselves, and an absent key stays null.
      */
-    public static class UserInfo {
+    public static class UserInfo implements Serializable {
     	
     	@SerializedName("type")
     	public String type;
@@ -163,7 +163,7 @@ public class UserInfoEntity implements Serializable {
      * One cell of a "total_item" row. Colours, weights, is_double_line and background are kept as
      * raw text, and nothing here validates or converts them.
      */
-    public static class BottomTitle {
+    public static class BottomTitle implements Serializable {
     	
     	@SerializedName("title")
     	public String title;
@@ -216,7 +216,7 @@ public class UserInfoEntity implements Serializable {
      * Action attached to a cell. type_params and type_op default to an empty object and an empty
      * list when absent.
      */
-    public static class BottomTitleOp {
+    public static class BottomTitleOp implements Serializable {
     	@SerializedName("type")
     	public String type;
     	
@@ -230,7 +230,7 @@ public class UserInfoEntity implements Serializable {
     	public List<BottomTitleTypeOp> mBottomTitleTypeOps = new ArrayList<BottomTitleTypeOp>();
     }
     
-    public static class BottomTitleTypeOp {
+    public static class BottomTitleTypeOp implements Serializable {
     	@SerializedName("id")
     	public String id;
     	
@@ -244,7 +244,7 @@ public class UserInfoEntity implements Serializable {
     	public String type;
     }
     
-    public static class BottomTitleTypeParamsOp {
+    public static class BottomTitleTypeParamsOp implements Serializable {
     	
     	@SerializedName("page_tag")
     	public String page_tag;
@@ -257,7 +257,7 @@ public class UserInfoEntity implements Serializable {
     	public BottomTitleTypeParamsOpItem params = new BottomTitleTypeParamsOpItem();
     }
     
-    public static class BottomTitleTypeParamsOpItem {
+    public static class BottomTitleTypeParamsOpItem implements Serializable {
     	
     	@SerializedName("type")
     	public String type;
@@ -267,7 +267,7 @@ public class UserInfoEntity implements Serializable {
      * Counters are delivered as text. Parse them before comparing, since "10" sorts before "9" as
      * a string.
      */
-    public static class Spread {
+    public static class Spread implements Serializable {
     	
     	@SerializedName("had_partner_num")
     	public String had_partner_num;
@@ -286,7 +286,7 @@ public class UserInfoEntity implements Serializable {
      * Store record. longitude, latitude and profit_rate are text, so a blank value fails numeric
      * parsing and must be checked first.
      */
-    public static class StoreInfo {
+    public static class StoreInfo implements Serializable {
     	
     	@SerializedName("id")
     	public String id;
@@ -382,7 +382,7 @@ public class UserInfoEntity implements Serializable {
     	public String description;
     }
     
-    public static class UserInfoMerchantInfo {
+    public static class UserInfoMerchantInfo implements Serializable {
     	@SerializedName("id")
     	public String id;
     	
@@ -445,7 +445,7 @@ public class UserInfoEntity implements Serializable {
      * Each key holds a JSON array of items. All lists start empty, so iterating needs no null
      * check unless the server sends null.
      */
-    public static class UserInfoOp {
+    public static class UserInfoOp implements Serializable {
     	
     	/**
     	 * The field name is plural but the key is "sale_amount". UserInfoAttr uses the same key
@@ -500,7 +500,7 @@ public class UserInfoEntity implements Serializable {
     	public List<UserInfoOpListItem> hjxfjz = new ArrayList<UserInfoOpListItem>();
     }
     
-    public static class UserInfoOpListItem {
+    public static class UserInfoOpListItem implements Serializable {
     	@SerializedName("type")
     	public String type;
     	
@@ -511,7 +511,7 @@ public class UserInfoEntity implements Serializable {
     	public String id;
     }
     
-    public static class UserInfoRecommend {
+    public static class UserInfoRecommend implements Serializable {
     	@SerializedName("telphone")
     	public String telphone;
     	
@@ -528,7 +528,7 @@ public class UserInfoEntity implements Serializable {
     /**
      * Two independent lists, both empty by default.
      */
-    public static class UserInfoAssets {
+    public static class UserInfoAssets implements Serializable {
     	
     	@SerializedName("xqq")
     	public List<UserInfoAssetsXqq> mUserInfoAssetsXqqList = new ArrayList<UserInfoAssetsXqq>();
@@ -541,7 +541,7 @@ public class UserInfoEntity implements Serializable {
     	public List<UserInfoAssetsCurrency> mUserInfoAssetsCurrencyList = new ArrayList<UserInfoAssetsCurrency>();
     }
     
-    public static class UserInfoAssetsXqq {
+    public static class UserInfoAssetsXqq implements Serializable {
     	
     	@SerializedName("name")
     	public String name;
@@ -557,7 +557,7 @@ public class UserInfoEntity implements Serializable {
      * One group of the outer "currency" list. The show and type fields are kept as text for
      * callers to interpret.
      */
-    public static class UserInfoAssetsCurrency {
+    public static class UserInfoAssetsCurrency implements Serializable {
     	
     	@SerializedName("group_name")
     	public String group_name;
@@ -590,7 +590,7 @@ public class UserInfoEntity implements Serializable {
      * Entry of a group's inner "currency" list. The price and total values are text and need
      * parsing before any arithmetic.
      */
-    public static class UserInfoAssetsCurrencyCurrency {
+    public static class UserInfoAssetsCurrencyCurrency implements Serializable {
     	
     	@SerializedName("type")
     	public String type;
@@ -627,7 +627,7 @@ public class UserInfoEntity implements Serializable {
     	public String group_id;
     }
     
-    public static class UserInfoExtend {
+    public static class UserInfoExtend implements Serializable {
     	
     	@SerializedName("user_id")
     	public String user_id;
@@ -656,7 +656,7 @@ public class UserInfoEntity implements Serializable {
      * settlement_quota are single strings, while UserInfoOp reads the same keys as arrays. Moving
      * a field between the two classes changes the JSON shape it accepts.
      */
-    public static class UserInfoAttr {
+    public static class UserInfoAttr implements Serializable {
     	
     	@SerializedName("sale_amount")
     	public String sale_amount;

@@ -203,6 +203,8 @@ public class HttpClientNetGetData {
                 Message msg = new Message();
                 msg.obj = s;
                 mSuccessResultHandler.sendMessage(msg);
+            } else {
+                response.close();
             }
         }
     }

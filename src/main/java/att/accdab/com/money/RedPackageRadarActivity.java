@@ -282,7 +282,8 @@ public class RedPackageRadarActivity extends BaseActivity {
                         // this sleep.
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return null;
                     }
                     publishProgress(i);
                 }

@@ -96,7 +96,7 @@ public class BaiDuMapActivity extends BaseTitleActivity {
             public void onGetSuggestionResult(SuggestionResult result) {
                 //处理sug检索结果
                 mAddressList = result.getAllSuggestions();
-                if (result.getAllSuggestions() == null) {
+                if (result.getAllSuggestions() == null || result.getAllSuggestions().isEmpty()) {
                     return;
                 }
                 // The map opens centred on the first suggestion's point.
@@ -256,7 +256,7 @@ public class BaiDuMapActivity extends BaseTitleActivity {
                     }
                     // Only each suggestion's key text is shown, in the same order as mAddressList,
                     // so positions line up.
-                    List datas = new ArrayList();
+                    final List datas = new ArrayList();
                     for (int i = 0; i < result.getAllSuggestions().size(); i++) {
                         datas.add(result.getAllSuggestions().get(i).key);
                     }
@@ -266,10 +266,14 @@ public class BaiDuMapActivity extends BaseTitleActivity {
                     activityBaiDuMapSreachInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                            int index = datas.indexOf(parent.getItemAtPosition(position));
+                            activityBaiDuMapSreachInput.setText(mAddressList.get(index).key);
+                            mLatLng = mAddressList.get(index).getPt();
+                            if (mBaiDuMapTool == null) {
+                                createMapView(mLatLng);
+                                return;
+                            }
                             mBaiDuMapTool.clearOverlays();
-
-                            activityBaiDuMapSreachInput.setText(mAddressList.get(position).key);
-                            mLatLng = mAddressList.get(position).getPt();
                             mBaiDuMapTool.buildMapStatusUpdate(mLatLng);
                             mBaiDuMapTool.addOverLay(mLatLng, R.mipmap.service_activity_my_around_me);
                         }

@@ -24,6 +24,7 @@ public class ChatServiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_service);
         ButterKnife.bind(this);
+        initView();
     }
 
     /**

@@ -214,7 +214,7 @@ public class SettingActivity extends BaseTitleActivity {
             @Override
             public void onClick(View v) {
                 if (!UserSession.checkIsLogin(SettingActivity.this)) {
-                    setClickUnBandPhone();
+                    return;
                 } else {
                     IntentTool.gotoActivity(SettingActivity.this, UserLoginPasswordMgrActivity.class, true);
                 }

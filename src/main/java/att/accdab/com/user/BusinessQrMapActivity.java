@@ -83,6 +83,31 @@ public class BusinessQrMapActivity extends BaseTitleActivity {
         clickSelectClass();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+            mMapView = null;
+        }
+        super.onDestroy();
+    }
+
     private void clickSelectClass() {
         activityBusinessQrMapSelectClass.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,10 +260,16 @@ public class BusinessQrMapActivity extends BaseTitleActivity {
 
 
     /**
-     * Each call builds a new BaiDuMapTool and MapView, centred on the given fix at zoom 12. It
+     * Each call removes and destroys any earlier MapView, then builds a new BaiDuMapTool and
+     * MapView, centred on the given fix at zoom 12. It
      * also adds a marker for every loaded business.
      */
     private void createMapView(BDLocation mBdLocation) {
+        if (mMapView != null) {
+            activityBusinessQrMap.removeView(mMapView);
+            mMapView.onDestroy();
+            mMapView = null;
+        }
         mBaiDuMapTool = new BaiDuMapTool();
         mMapView = mBaiDuMapTool.initMap(mBdLocation.getLatitude(), mBdLocation.getLongitude(), this, -1);
         mBaiDuMapTool.setMapZoom(12);

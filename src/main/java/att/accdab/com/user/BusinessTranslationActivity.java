@@ -84,8 +84,8 @@ public class BusinessTranslationActivity extends BaseTitleActivity {
     TransferCancelMerchantEntity mTransferCancelMerchantEntity;
     private Verification            mVerification;
     /**
-     * "-1" marks a level with no selection yet, and checkIsSelect tests for it. A level keeps its
-     * last ID when a higher level changes, until its own spinner reports a new item.
+     * "-1" marks a level with no selection yet, and checkIsSelect tests for it. When a higher
+     * level changes, every lower level is reset to "-1" until its own spinner reports a new item.
      */
     private String                  mAddressLevel1ID = "-1";
     private String                  mAddressLevel2ID = "-1";
@@ -325,6 +325,7 @@ public class BusinessTranslationActivity extends BaseTitleActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         mAddressLevel1ID = getBusinessesAddressEntity.get(position).scode;
+                        mAddressLevel2ID = mAddressLevel3ID = mAddressLevel4ID = mAddressLevel5ID = "-1";
                         getTowLevelAddress(mAddressLevel1ID);
                     }
 
@@ -349,6 +350,7 @@ public class BusinessTranslationActivity extends BaseTitleActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         mAddressLevel2ID = getBusinessesAddressEntity.get(position).scode;
+                        mAddressLevel3ID = mAddressLevel4ID = mAddressLevel5ID = "-1";
                         getThreeLevleAddress(mAddressLevel2ID);
                     }
 
@@ -373,6 +375,7 @@ public class BusinessTranslationActivity extends BaseTitleActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         mAddressLevel3ID = getBusinessesAddressEntity.get(position).scode;
+                        mAddressLevel4ID = mAddressLevel5ID = "-1";
                         getFourLevleAddress(mAddressLevel3ID);
                     }
 
@@ -397,6 +400,7 @@ public class BusinessTranslationActivity extends BaseTitleActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         mAddressLevel4ID = getBusinessesAddressEntity.get(position).scode;
+                        mAddressLevel5ID = "-1";
                         getFiveLevleAddress(mAddressLevel4ID);
                     }
 

@@ -367,7 +367,7 @@ public class BusinessesMgrAddressActivity extends BaseTitleActivity {
             public void onClick(View v) {
                 // Saving silently does nothing when either coordinate is exactly 0 or level 5 is
                 // unselected.
-                if (mLongitude == 0) {
+                if (mLongitude == 0 || mLongitude == -1) {
                     return;
                 }
                 if (mLatitude == 0) {

@@ -55,6 +55,7 @@ public class BussinessOrderActivity extends BaseTitleActivity {
         //3.设置当前页面
         mContentViewPager.setCurrentItem(0, false);
 
+        mTabSegment.reset();
         QMUITabSegment.Tab tab1 = new QMUITabSegment.Tab("全部");
         tab1.setTextSize(DpAndPxConvert.dip2px(this, 18));
         tab1.setTextColor(Color.parseColor("#8d9194"),

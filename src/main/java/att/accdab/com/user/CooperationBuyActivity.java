@@ -1,6 +1,8 @@
 package att.accdab.com.user;
 
 import android.os.Bundle;
+
+import java.math.BigInteger;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -100,9 +102,9 @@ public class CooperationBuyActivity extends BaseTitleActivity {
             if (TextUtils.isEmpty(editable.toString())){
                 return;
             }
-            int number = Integer.valueOf(editable.toString());
+            BigInteger number = new BigInteger(editable.toString());
             // The amount is five per unit, so entering 3 shows "15".
-            activityCooperationBuyParams.setText(number * 5 + "");
+            activityCooperationBuyParams.setText(number.multiply(BigInteger.valueOf(5)).toString());
         }
     }
 }

@@ -208,6 +208,7 @@ public class CooperationListActivity extends BaseTitleActivity{
     private void ref(){
         pageTool = new PageTool();
         isCanMore = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         mAdapter = null;
         getDataAndBandList();
     }

@@ -356,11 +356,20 @@ public class DistributorsRegisteredActivity extends BaseTitleActivity {
             @Override
             public void onSuccess() {
                 // mSelectPayTypePosition is kept from the last dialog choice and reused as the
-                // index into the new list. That way the chosen pay type carries over when the
-                // place or type changes.
+                // index into the new list when it still fits; otherwise the first item is taken.
+                // That way the chosen pay type carries over when the place or type changes.
                 activityDistributorsRegisteredPrice.setText(distributorsRegisteredParamsLogic.mDistributorsRegisteredParamsEntity.price);
-                activityDistributorsRegisteredSelectPayType.setText(distributorsRegisteredParamsLogic.mDistributorsRegisteredParamsEntity.mDistributorsQuaAmountItems.get(mSelectPayTypePosition).amount);
-                mSelectPayType = distributorsRegisteredParamsLogic.mDistributorsRegisteredParamsEntity.mDistributorsQuaAmountItems.get(mSelectPayTypePosition);
+                List<DistributorsRegisteredParamsEntity.DistributorsQuaAmountItem> items = distributorsRegisteredParamsLogic.mDistributorsRegisteredParamsEntity.mDistributorsQuaAmountItems;
+                if (mSelectPayTypePosition >= items.size()) {
+                    mSelectPayTypePosition = 0;
+                }
+                if (items.isEmpty()) {
+                    mSelectPayType = null;
+                    activityDistributorsRegisteredSelectPayType.setText("");
+                } else {
+                    activityDistributorsRegisteredSelectPayType.setText(items.get(mSelectPayTypePosition).amount);
+                    mSelectPayType = items.get(mSelectPayTypePosition);
+                }
                 // The click handlers are replaced on every load, so the dialog always lists the
                 // items from the most recent parameter response.
                 setClickSelelctPayType(distributorsRegisteredParamsLogic.mDistributorsRegisteredParamsEntity.mDistributorsQuaAmountItems);

@@ -366,7 +366,7 @@ public class ExchangeTransformActivity extends BaseTitleActivity {
                             mExchangeTransforms.get(i).mValuesGet.setText(NumberTool.parseNumberByFour(edit_target_type_values * Double.valueOf(mGetExchangeTransformParamsItem.attach_get_rate)+""));
 
                         //加支付
-                        if(mGetExchangeTransformParamsItem.attach_pay_type.equals(mGetExchangeTransformParamsEntity.pay_type) && mGetExchangeTransformParamsItem.attach_pay_sub_type.equals(mGetExchangeTransformParamsEntity.pay_sub_type))
+                        if(mGetExchangeTransformParamsItem.attach_pay_type.equals(mGetExchangeTransformParamsEntity.pay_type) && mGetExchangeTransformParamsItem.attach_pay_sub_type.equals(mGetExchangeTransformParamsEntity.pay_sub_type) && !TextUtils.isEmpty(mGetExchangeTransformParamsItem.attach_pay_rate))
                             totalPayValues+= edit_target_type_values * Double.valueOf(mGetExchangeTransformParamsItem.attach_pay_rate);
 
                         //算减少

@@ -97,6 +97,7 @@ public class LevelActivity extends BaseTitleActivity {
         if (mLevelInfoEntity.mLevelInfoNext.has_next.equals("0")) {
             activityLevelNextViewgroup.setVisibility(View.GONE);
         } else {
+            activityLevelNextViewgroup.setVisibility(View.VISIBLE);
             activityLevelNextLv.setText(mLevelInfoEntity.mLevelInfoNext.level);
             activityLevelAlreadyRecommended.setText("已推荐商家数" + mLevelInfoEntity.mLevelInfoNext.had_recommend_store_num);
             activityLevelNeedRecommended.setText("普通升级还需推荐" + mLevelInfoEntity.mLevelInfoNext.next_level_need_num + "商家");

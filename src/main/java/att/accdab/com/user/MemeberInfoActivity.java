@@ -171,6 +171,7 @@ public class MemeberInfoActivity extends BaseTitleActivity {
                         // matches getBusinessesAddressEntity.get(i) because bandData keeps the
                         // list order.
                         mAddressLevel1ID = getBusinessesAddressEntity.get(i).scode;
+                        mAddressLevel2ID = mAddressLevel3ID = mAddressLevel4ID = mAddressLevel5ID = "-1";
                         getTowLevelAddress(mAddressLevel1ID);
                     }
 
@@ -189,10 +190,11 @@ public class MemeberInfoActivity extends BaseTitleActivity {
                 bandData(spinner2, getBusinessesAddressEntity, new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        // Choosing a new level-2 item reloads levels 3 to 5. Until those spinners
-                        // report new selections, their IDs keep the values from the earlier
-                        // branch.
+                        // Choosing a new level-2 item clears and reloads levels 3 to 5. Until those
+                        // spinners report new selections, their IDs stay "-1" and submit is
+                        // blocked.
                         mAddressLevel2ID = getBusinessesAddressEntity.get(i).scode;
+                        mAddressLevel3ID = mAddressLevel4ID = mAddressLevel5ID = "-1";
                         getThreeLevleAddress(mAddressLevel2ID);
                     }
 
@@ -212,6 +214,7 @@ public class MemeberInfoActivity extends BaseTitleActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         mAddressLevel3ID = getBusinessesAddressEntity.get(i).scode;
+                        mAddressLevel4ID = mAddressLevel5ID = "-1";
                         getFourLevleAddress(mAddressLevel3ID);
                     }
 
@@ -231,6 +234,7 @@ public class MemeberInfoActivity extends BaseTitleActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         mAddressLevel4ID = getBusinessesAddressEntity.get(i).scode;
+                        mAddressLevel5ID = "-1";
                         getFiveLevleAddress(mAddressLevel4ID);
                     }
 

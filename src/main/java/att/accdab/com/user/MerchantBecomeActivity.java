@@ -175,6 +175,7 @@ public class MerchantBecomeActivity extends BaseTitleActivity {
     private void ref() {
         pageTool = new PageTool();
         isCanMore = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         mAdapter = null;
         getListByNet();
     }

@@ -83,6 +83,10 @@ public class MerchantRelationsActivity extends BaseTitleActivity {
 
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setVisibility(View.GONE);
+        View oldEmptyView = mListview.getEmptyView();
+        if (oldEmptyView != null) {
+            ((ViewGroup)mListview.getParent()).removeView(oldEmptyView);
+        }
         ((ViewGroup)mListview.getParent()).addView(view);
 
         mListview.setEmptyView(view);

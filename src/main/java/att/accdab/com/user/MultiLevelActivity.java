@@ -31,8 +31,8 @@ public class MultiLevelActivity extends BaseTitleActivity {
         setContentView(R.layout.activity_multi_level);
         setTitle("渠道商价格");
         ButterKnife.bind(this);
-        // The instance is placed in a static UISession field before loading starts. Nothing in
-        // this class clears it.
+        // The instance is placed in a static UISession field before loading starts. It is
+        // cleared in onDestroy.
         UISession.mMultiLevelActivity = this;
         getDataByNet();
     }
@@ -41,6 +41,14 @@ public class MultiLevelActivity extends BaseTitleActivity {
         MultiLinearLayoutMgr1 multiLinearLayoutMgr1 = new MultiLinearLayoutMgr1(this);
         // The manager owns the data and the row views. This activity only supplies the container.
         multiLinearLayoutMgr1.getDataByNetAndBandData("0","1",activityMultiLevel1List);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (UISession.mMultiLevelActivity == this) {
+            UISession.mMultiLevelActivity = null;
+        }
+        super.onDestroy();
     }
 
 }

@@ -198,7 +198,9 @@ public class MyGetMoneyQrRecodeActivity extends BaseTitleActivity{
     private void bandData(GetMoneyQrRecodeEntity mGetMoneyQrRecodeEntity) {
         mRefreshLayout.endRefreshing();
         mRefreshLayout.endLoadingMore();
-        activityMyGetMoneyQrRecodeList.setEmptyView(LayoutInflater.from(this).inflate(R.layout.common_activity_empty,null));
+        if (activityMyGetMoneyQrRecodeList.getEmptyView()==null){
+            addEmptyView();
+        }
         // The page moves forward before the total is set. checkIsHaveMoreData then checks the page
         // after the one just shown. Integer.valueOf throws if totalPage is not numeric.
         pageTool.nextPage();

@@ -81,6 +81,7 @@ public class NewsListActivity extends BaseTitleActivity {
 
             @Override
             public void onFailed(String message, String flag) {
+                mRefreshLayout.endLoadingMore();
                 MessageShowMgr.showToastMessage(message);
             }
         });
@@ -136,6 +137,9 @@ public class NewsListActivity extends BaseTitleActivity {
         @Override
         public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
             //加载
+            if (!isCanMord) {
+                return false;
+            }
             getNewsList();
             // Returning true tells BGARefreshLayout that loading is under way; bandNews ends it
             // with endLoadingMore.

@@ -78,5 +78,8 @@ public class RegisteredBusinessRankingActivity extends BaseActivity {
         // screen.
         RegisteredRankingSearchAddressSaveSelectAddress.clear();
         RegisteredRankingSearchAddressSaveSelectAddress.clearTemporary();//清空临时数据
+        if (UISession.mRegisteredBusinessRankingActivity == this) {
+            UISession.mRegisteredBusinessRankingActivity = null;
+        }
     }
 }

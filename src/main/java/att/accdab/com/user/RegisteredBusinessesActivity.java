@@ -101,10 +101,10 @@ public class RegisteredBusinessesActivity extends BaseTitleActivity {
      */
     private ImageDataItem mSelectImageDataItem;
     /**
-     * Both start at -1 and change only when a map result arrives.
+     * Both start at 0 and change only when a map result arrives.
      */
-    private double mLatitude = -1;
-    private double mLongitude = -1;
+    private double mLatitude = 0;
+    private double mLongitude = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -460,7 +460,7 @@ public class RegisteredBusinessesActivity extends BaseTitleActivity {
                 mAddressCode5, activityRegisteredBusinessesAddress.getText().toString(),
                 activityRegisteredBusinessesRegisteredNumber.getText().toString(),
                 mSelectImageDataItem == null ? "" : mSelectImageDataItem.image,
-                activityRegisteredBusinessesGive.getText().toString(), mLongitude + "", mLatitude + "", activityRegisteredBusinessesAddress.getText().toString(),
+                activityRegisteredBusinessesGive.getText().toString(), mLongitude + "", mLatitude + "", activityRegisteredBusinessesDec.getText().toString(),
                 activityRegisteredBusinessesRecommendedId.getText().toString(),
                 activityRegisteredBusinessesRecommendedPhone.getText().toString()
         );

@@ -85,5 +85,8 @@ public class RegisteredMemberRankingActivity extends BaseActivity {
         // screen is opened.
         RegisteredRankingSearchAddressSaveSelectAddress.clear();
         RegisteredRankingSearchAddressSaveSelectAddress.clearTemporary();
+        if (UISession.mRegisteredMemberRankingActivity == this) {
+            UISession.mRegisteredMemberRankingActivity = null;
+        }
     }
 }

@@ -412,6 +412,9 @@ public class RegisteredRankingSearchActivity extends BaseActivity {
         // screen opens it starts with no area.
         RegisteredRankingSearchAddressSaveSelectAddress.clear();
         RegisteredRankingSearchAddressSaveSelectAddress.clearTemporary();
+        if (UISession.mRegisteredRankingSearchActivity == this) {
+            UISession.mRegisteredRankingSearchActivity = null;
+        }
     }
 
 }

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import att.accdab.com.BaseTitleActivity;
 import att.accdab.com.R;
@@ -91,7 +92,7 @@ public class RegisteredRankingSearchAddressSelectCityActivity extends BaseTitleA
 
             @Override
             public void onFailed(String failureReason, String statusCode) {
-
+                Toast.makeText(RegisteredRankingSearchAddressSelectCityActivity.this, failureReason, Toast.LENGTH_SHORT).show();
             }
         });
         mCityListLogic.executeShowWaitDialog(this);

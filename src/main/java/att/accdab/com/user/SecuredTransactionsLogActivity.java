@@ -66,6 +66,7 @@ public class SecuredTransactionsLogActivity extends BaseTitleActivity {
         fremantle.setTextSize(DpAndPxConvert.dip2px(this, 14));//就在这里处理 这个分割团大小
         fremantle.setTextColor(Color.parseColor("#8d9194"), Color.parseColor("#000102"));
 
+        mTabSegment.reset();
         mTabSegment.addTab(fremantle);
         QMUITabSegment.Tab sichuan = new QMUITabSegment.Tab(
                 "待确认"

@@ -309,12 +309,13 @@ public class SecuredTransactionsOperationActivity extends BaseTitleActivity {
         @Override
         public void afterTextChanged(Editable s) {
             try {
-                // Clearing the quantity writes a zero value without recomputing fees, so the fee
-                // and total fields keep their last values.
+                // Clearing the quantity writes a zero value and recomputes fees for a zero
+                // quantity.
                 if (TextUtils.isEmpty(s.toString())) {
                     activitySecuredTransactionsOperationJiazhi.removeTextChangedListener(mMyTextWatcherByJiaZhi);
                     activitySecuredTransactionsOperationJiazhi.setText("0.0000");
                     activitySecuredTransactionsOperationJiazhi.addTextChangedListener(mMyTextWatcherByJiaZhi);
+                    calculateFree("0.0000");
                 } else {
                     calculate1(s.toString());
                 }
@@ -348,6 +349,7 @@ public class SecuredTransactionsOperationActivity extends BaseTitleActivity {
                     activitySecuredTransactionsOperationMoney.removeTextChangedListener(mMyTextWatcher);
                     activitySecuredTransactionsOperationMoney.setText("0.0000");
                     activitySecuredTransactionsOperationMoney.addTextChangedListener(mMyTextWatcher);
+                    calculateFree("0.0000");
                 } else {
                     calculate2(s.toString());
                 }

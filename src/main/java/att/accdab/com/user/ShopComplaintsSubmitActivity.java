@@ -215,11 +215,12 @@ public class ShopComplaintsSubmitActivity extends BaseTitleActivity {
         String theme = activityShopComplaintsSubmitNote.getText().toString().trim();
         String images = mUploadImageAdapter.getAllUploadImage();
         String utype = mCheckItem.value;
-        // The ID number and order number are read even when their sections are hidden, so text
-        // left over from an earlier reason is still sent.
-        String cardno =  editPeopleId.getText().toString();
-        String cardimg = mUploadImageAdapterByPeopleID.getAllUploadImage();
-        String goodsNo = editOrderNo.getText().toString();
+        // The ID number and order number are read only when their sections are shown, so text
+        // left over from an earlier reason is sent empty.
+        boolean showPeopleId = viewgroupPeopleId.getVisibility() == View.VISIBLE;
+        String cardno = showPeopleId ? editPeopleId.getText().toString() : "";
+        String cardimg = showPeopleId ? mUploadImageAdapterByPeopleID.getAllUploadImage() : "";
+        String goodsNo = viewgroupEditOrderNo.getVisibility() == View.VISIBLE ? editOrderNo.getText().toString() : "";
         String payPassword = activityShopComplaintsSubmitPassword.getText().toString();
         ComplaintAddLogic complaintAddLogic = new ComplaintAddLogic();
         complaintAddLogic.setParams(member,phone,cause,type,theme,images,utype,cardno,cardimg

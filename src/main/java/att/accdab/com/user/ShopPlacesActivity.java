@@ -362,6 +362,7 @@ public class ShopPlacesActivity extends BaseTitleActivity {
         // first page rebuilds it instead of appending to old rows.
         pageTool = new PageTool();
         isCanMore = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         if (mAdapter != null) {
             mAdapter = null;
         }

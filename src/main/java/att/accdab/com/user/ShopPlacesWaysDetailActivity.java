@@ -161,12 +161,15 @@ public class ShopPlacesWaysDetailActivity extends BaseTitleActivity {
 
     getNumber.setText(inputInt + "");
     int eachAmount = Integer.valueOf(mShopPlacesWaysDetailEntity.each_amount);
-    int targetRate = Integer.valueOf(mShopPlacesWaysDetailEntity.target_rate);
+    boolean hasTargetRate = !TextUtils.isEmpty(mShopPlacesWaysDetailEntity.target_rate);
+    int targetRate = hasTargetRate ? Integer.valueOf(mShopPlacesWaysDetailEntity.target_rate) : 0;
     int payRate = Integer.valueOf(mShopPlacesWaysDetailEntity.pay_rate);
     payMoney.setText(eachAmount * inputInt + "");
     // Multiplying before dividing keeps precision in int arithmetic. For example, 3 places with
     // each_amount 100, target_rate 2 and pay_rate 3 pay 300 and get 3*2*100/3 = 200.
-    getEDu.setText(inputInt * targetRate * eachAmount / payRate + "");
+    if (hasTargetRate) {
+      getEDu.setText(inputInt * targetRate * eachAmount / payRate + "");
+    }
 
     // Puts the cursor back at the end after the clamp rewrites the text.
     inputNumber.setSelection(inputNumber.getText().toString().length());

@@ -165,9 +165,11 @@ public class ThirdAccountPayActivity extends BaseTitleActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Cleared input returns without touching the preview, so the last computed figures
-            // stay on screen.
+            // Cleared input blanks the preview, so no figures from an earlier amount stay on
+            // screen.
             if (TextUtils.isEmpty(s.toString())) {
+                mAssetsAmount.setText("");
+                mGetAmount.setText("");
                 return;
             }
 
@@ -176,7 +178,12 @@ public class ThirdAccountPayActivity extends BaseTitleActivity {
                 return;
             }
 
-            double price = Double.valueOf(s.toString());
+            double price;
+            try {
+                price = Double.valueOf(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             double payMutil = Double.valueOf(mThirdAccountParamsEntity.pay_mutil);
             double userProfitRate = Double.valueOf(mThirdAccountParamsEntity.user_profit_rate);
             double engine_pay_mutil = Double.valueOf(mThirdAccountParamsEntity.engine_pay_mutil);

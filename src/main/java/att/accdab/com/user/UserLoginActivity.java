@@ -496,20 +496,23 @@ public class UserLoginActivity extends BaseActivity {
 
                 //如果包含就删除
                 for (int i = 0; i < saveEmailList.size(); i++) {
-                    if (saveEmailList.get(i).equals(activityUserLoginPhone.getText().toString())){
+                    if (saveEmailList.get(i).equals(activityUserLoginPhone.getText().toString().trim())){
                         saveEmailList.remove(i);
                     }
                 }
                 //然后往最后添加
-                saveEmailList.add(activityUserLoginPhone.getText().toString());
+                saveEmailList.add(activityUserLoginPhone.getText().toString().trim());
                 SharedPreferencesTool.setParam(this, RememberEmail, new Gson().toJson(saveEmailList));
             }else {
                 saveEmailList = new ArrayList<>();
-                saveEmailList.add(activityUserLoginPhone.getText().toString());
+                saveEmailList.add(activityUserLoginPhone.getText().toString().trim());
                 SharedPreferencesTool.setParam(this, RememberEmail, new Gson().toJson(saveEmailList));
             }
 
             SharedPreferencesTool.setParam(this, IsRememberEmail, true);
+        } else {
+            SharedPreferencesTool.setParam(this, IsRememberEmail, false);
+            SharedPreferencesTool.setParam(this, RememberEmail, "");
         }
     }
 

@@ -144,7 +144,7 @@ public class UserLoginPasswordMgrActivity extends Activity {
         String originalLoginPassword = activityUserLoginPasswordMgrOriginalLoginPassword.getText().toString();
         String newLoginPassword = activityUserLoginPasswordMgrNewLoginPassword.getText().toString();
         String againNewLoginPassword = activityUserLoginPasswordMgrAgainNewLoginPassword.getText().toString();
-        String codeInput = activityRegisterPhone.getText().toString().trim();
+        String codeInput = UserSession.getUserSession().mUserInfoEntity.mUserInfo.telphone;
         String Mobile_code = activityRegisterSmsCode.getText().toString().trim();
 
         //对应的逻辑层

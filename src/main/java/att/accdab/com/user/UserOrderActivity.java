@@ -52,6 +52,7 @@ public class UserOrderActivity extends BaseTitleActivity {
         mContentViewPager.setAdapter(pagerAdapter);
         mContentViewPager.setCurrentItem(0, false);
 
+        mTabSegment.reset();
         //第一个tab
         QMUITabSegment.Tab tab = new QMUITabSegment.Tab("全部");
         tab.setTextSize(DpAndPxConvert.dip2px(this, 18f));

@@ -130,9 +130,8 @@ public class UserPayPasswordMgrActivity extends Activity {
                 String newPass = activityUserPayPasswordMgrNewPayPassword.getText().toString();
                 String rePass = activityUserPayPasswordMgrAgainNewPayPassword.getText().toString();
 
-                // The phone sent is the field text, the value StringTool returned, not the raw
-                // session number.
-                String phone = activityRegisterPhone.getText().toString().trim();
+                // The phone sent is the raw session number, not the masked field text.
+                String phone = UserSession.getUserSession().mUserInfoEntity.mUserInfo.telphone;
                 String sms = activityRegisterSmsCode.getText().toString().trim();
 
                 // A new logic object per tap, so each tap sends its own request.

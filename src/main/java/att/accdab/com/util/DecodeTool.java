@@ -20,9 +20,16 @@ public class DecodeTool {
         // The "scanpp" parameter carries Base64 text whose decoded form is still URL-encoded JSON.
         // That is why Base64 decoding comes first and URL decoding second.
         String ul = StringTool.getURLParamsByName(Url, "scanpp");
-        String temp= Base64Utils.decryptBASE64(ul);
-        String json =  URLDecoder.decode(temp);
-        return json;
+        if (ul == null) {
+            return "";
+        }
+        try {
+            String temp= Base64Utils.decryptBASE64(ul);
+            String json =  URLDecoder.decode(temp);
+            return json;
+        } catch (Exception e) {
+            return "";
+        }
     }
 
 

@@ -35,7 +35,7 @@ public class FingerprintTool_old {
             @Override
             public void onResult(@NonNull SoterProcessNoExtResult result) {
                 //3. report whether device supports SOTER or not.
-                UserSession.getUserSession().mIsCanFinger=true;
+                UserSession.getUserSession().mIsCanFinger=result.isSuccess();
                 // The toast reports result.isSuccess(), so the user sees whether this device
                 // passed SOTER initialization.
                 MessageShowMgr.showToastMessage("是否支持指纹："+result.isSuccess());

@@ -102,7 +102,7 @@ public class URLConstant {
 
     public static void BusinessSendProblem(Context mContext, final GetTokenFlagListener getTokenFlagListener){
         String url = URL_base + "store/feedback";
-        combinationURL2(mContext, url, getTokenFlagListener);
+        combinationURL(mContext, url, getTokenFlagListener);
     }
 
     public static void ShengQingRecode(Context mContext, final GetTokenFlagListener getTokenFlagListener){

@@ -61,8 +61,8 @@ public class UploadBarterPictureTool {
                 .setTipWord("正在加载")
                 .create();
         mTipDialog.show();
-        // If encoding or hashing throws here, the exception is only printed and no
-        // IUploadFileResult callback fires.
+        // If encoding or hashing throws here, the exception is printed, the dialog is dismissed
+        // and updateFailed is called.
         try {
             String encodedioufile = BitmapFileAndBase64Conversion.Base64Encoder.encode(file);
             Logger.debug(TAG_LOG, "文件base64内容=" + encodedioufile);
@@ -74,6 +74,11 @@ public class UploadBarterPictureTool {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (mTipDialog != null) {
+                mTipDialog.dismiss();
+            }
+            if (mUploadFileResult != null)
+                mUploadFileResult.updateFailed(ERROR_1);
         }
 
     }
@@ -136,7 +141,7 @@ public class UploadBarterPictureTool {
                 String code = json.getString("code");
                 String msg = json.getString("msg");
                 // Only code "01" counts as success. In that case the body must contain data.imgUrl
-                // and data.url, or parsing throws and no callback fires.
+                // and data.url, or parsing throws and updateFailed is called.
                 if (code.equals("01")) {
                     // Without a registered listener the response is parsed and then dropped.
                     if (mUploadFileResult != null) {
@@ -150,6 +155,8 @@ public class UploadBarterPictureTool {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (mUploadFileResult != null)
+                    mUploadFileResult.updateFailed(ERROR_1);
             }
         }
 

@@ -69,7 +69,9 @@ public class UploadProductTool {
         // without feedback.
         switch (requestCod) {
             case 10://从照片中选择
-                ImageFromAlbum(data, uploadType);
+                if (resultCode == Activity.RESULT_OK) {
+                    ImageFromAlbum(data, uploadType);
+                }
                 break;
 
             case 11:
@@ -120,14 +122,17 @@ public class UploadProductTool {
         Cursor cursor = mActivity.getContentResolver().query(uri, proj, null, null, null);
 
         // Only the first row is read; a single image Uri gives at most one row.
-        if (cursor.moveToFirst()) {
-            //3.获取索引
-            int index = cursor.getColumnIndexOrThrow(proj[0]);
-            //4.获取路径
-            path = cursor.getString(index);
+        try {
+            if (cursor.moveToFirst()) {
+                //3.获取索引
+                int index = cursor.getColumnIndexOrThrow(proj[0]);
+                //4.获取路径
+                path = cursor.getString(index);
+            }
+        } finally {
+            //5.关闭游标
+            cursor.close();
         }
-        //5.关闭游标
-        cursor.close();
 
         return path;
     }
@@ -191,7 +196,7 @@ public class UploadProductTool {
 
         String fileName;
         DateFormat df = new DateFormat();
-        fileName = df.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        fileName = df.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
 
         return "/sdcard/myImage/" + fileName;
     }

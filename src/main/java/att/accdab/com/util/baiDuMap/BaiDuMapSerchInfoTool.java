@@ -21,6 +21,7 @@ public class BaiDuMapSerchInfoTool {
 
 	protected static final String Tag_Log = "BaiDuMapSerchInfoTool";
 	private GeoCoder mSearch;
+	private SuggestionSearch mSuggestionSearch;
 	/**
 	 * Callback for reverse-geocode results from serchLatlng. It is called only when the lookup
 	 * succeeds.
@@ -32,7 +33,9 @@ public class BaiDuMapSerchInfoTool {
 
 	public void serchCity(String city) {
 		// 初始化地址搜索实例
-		mSearch = GeoCoder.newInstance();
+		if (mSearch == null) {
+			mSearch = GeoCoder.newInstance();
+		}
 		// 设置地址检索监听者
 		mSearch.setOnGetGeoCodeResultListener(listener);
 		// 设置地址检索请求属性
@@ -46,7 +49,9 @@ public class BaiDuMapSerchInfoTool {
 	 */
 	public void serchLatlng(LatLng latLng) {
 		// 初始化地址搜索实例
-		mSearch = GeoCoder.newInstance();
+		if (mSearch == null) {
+			mSearch = GeoCoder.newInstance();
+		}
 		// 设置地址检索监听者
 		mSearch.setOnGetGeoCodeResultListener(listener);
 		mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
@@ -92,22 +97,29 @@ public class BaiDuMapSerchInfoTool {
 		if (TextUtils.isEmpty(sCity)) {
 			sCity = "深圳";
 		}
-		SuggestionSearch suggestionSearch = SuggestionSearch.newInstance();
+		if (mSuggestionSearch == null) {
+			mSuggestionSearch = SuggestionSearch.newInstance();
+		}
+		SuggestionSearch suggestionSearch = mSuggestionSearch;
 
 		suggestionSearch.setOnGetSuggestionResultListener(listener);
 		SuggestionSearchOption keyOption = new SuggestionSearchOption();
 		keyOption.city(sCity).keyword(sKey);
 		suggestionSearch.requestSuggestion(keyOption);
-		suggestionSearch.destroy();
 	}
 
 	/**
-	 * mSearch holds only the GeoCoder from the latest serchCity or serchLatlng call, because each
-	 * call replaces it.
+	 * mSearch holds the single GeoCoder reused by serchCity and serchLatlng; mSuggestionSearch
+	 * holds the one reused by searchByKey.
 	 */
 	public void destroy() {
 		if (mSearch != null) {
 			mSearch.destroy();
+			mSearch = null;
+		}
+		if (mSuggestionSearch != null) {
+			mSuggestionSearch.destroy();
+			mSuggestionSearch = null;
 		}
 	}
 }

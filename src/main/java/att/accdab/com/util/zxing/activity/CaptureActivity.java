@@ -31,6 +31,7 @@ public abstract class CaptureActivity extends Activity implements SurfaceHolder.
     private SurfaceView mSurfaceView;
     private boolean mHasSurface;
     private Camera mCamera;
+    private boolean mPermissionDenied;
 
     public abstract boolean dataIsOK(String info);
 
@@ -77,7 +78,9 @@ public abstract class CaptureActivity extends Activity implements SurfaceHolder.
             return;
         }
         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
+            if (!mPermissionDenied) {
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
+            }
             return;
         }
         try {
@@ -147,6 +150,10 @@ public abstract class CaptureActivity extends Activity implements SurfaceHolder.
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0
+                && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            mPermissionDenied = true;
+        }
         if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mHasSurface) {
             openCamera(mSurfaceView.getHolder());

@@ -53,8 +53,13 @@ public class DecodeImageTool {
         // Only the DATA column is queried, and the first row is read, so a uri matching several
         // rows yields the first path.
         @SuppressWarnings("deprecation") Cursor cursor = activity.managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (null == cursor) {
+            return null;
+        }
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            return null;
+        }
         String path = cursor.getString(column_index);
         return path;
 

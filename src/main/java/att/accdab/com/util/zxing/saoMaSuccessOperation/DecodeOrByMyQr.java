@@ -43,8 +43,12 @@ public class DecodeOrByMyQr implements IDecodeQr {
                 // logged-out path decodes it as a phone.
                 shouKuanMaEntity.name = StringTool.getURLParamsByName(value, "p");
                 // Integer.valueOf throws NumberFormatException when "id" is null or not a decimal
-                // integer. Nothing in this method catches it.
-                shouKuanMaEntity.num = Integer.valueOf(StringTool.getURLParamsByName(value, "id"));
+                // integer. Such a code is ignored.
+                try {
+                    shouKuanMaEntity.num = Integer.valueOf(StringTool.getURLParamsByName(value, "id"));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 bundle.putString("name", shouKuanMaEntity.name);
                 bundle.putString("number", "" + shouKuanMaEntity.num);
                 IntentTool.gotoActivity(mContext, MyselfQrPayActivity.class, bundle, true);

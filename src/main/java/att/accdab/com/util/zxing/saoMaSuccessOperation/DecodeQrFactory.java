@@ -72,7 +72,7 @@ public class DecodeQrFactory {
     }
 
     public static boolean checkIsMyQr1(String value) {
-        if (value.indexOf("att/per_pay.html") != -1) {
+        if (value.indexOf(TypeMyQr1) != -1 || value.indexOf("att/per_pay.html") != -1) {
             return true;
         }
         return false;

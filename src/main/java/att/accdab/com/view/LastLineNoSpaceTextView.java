@@ -30,9 +30,9 @@ public class LastLineNoSpaceTextView extends AppCompatTextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Removes the unused space below the last line and also a fixed 35dp. For example, 300px
-        // minus 10px minus 70px (at density 2) gives 220px.
-        int height = getMeasuredHeight() - getLastLineSpace() - DpAndPxConvert.dip2px(ThisApplication.getContextObject(), 35);
+        // Removes the unused space below the last line. For example, 300px
+        // minus 10px gives 290px.
+        int height = getMeasuredHeight() - getLastLineSpace();
         setMeasuredDimension(getMeasuredWidth(), height);
     }
 

@@ -26,7 +26,7 @@ public class MyRadioGroup extends RadioGroup {
         View child;
         int childWidth;
         int childHeight;
-        int row = 0, xPos = 0, yPos = 30;//没有可见子控件时高度为30
+        int row = 0, xPos = 10, yPos = 30;//没有可见子控件时高度为30
         for (int i = 0; i < childCount; i++) {
             child = getChildAt(i);
             if (child.getVisibility() != GONE) {

@@ -116,7 +116,10 @@ public class MultiLinearLayoutMgr1 extends BaseMultiLinearLayout{
                 if(relativeLayout.getChildCount() == 0){ // 没有子View
                     // Child rows are built by MultiLinearLayoutMgr3 at ilevel plus one, e.g. "2"
                     // becomes "3". ilevel must parse as an integer.
-                    new MultiLinearLayoutMgr3(mContext).getDataByNetAndBandData(mpe.scode,(Integer.valueOf(mpe.ilevel)+1)+"",relativeLayout);
+                    LinearLayout childHolder = new LinearLayout(mContext);
+                    childHolder.setOrientation(LinearLayout.VERTICAL);
+                    relativeLayout.addView(childHolder);
+                    new MultiLinearLayoutMgr3(mContext).getDataByNetAndBandData(mpe.scode,(Integer.valueOf(mpe.ilevel)+1)+"",childHolder);
                 }else{
                     relativeLayout.removeAllViews();
                 }

@@ -120,6 +120,9 @@ public class MultiLinearLayoutMgr4 extends BaseMultiLinearLayout{
 				// filled one is cleared. ilevel must parse as an integer, so "4" requests level
 				// "5".
 				if(context.getChildCount() == 0){
+					View pending = new View(mContext);
+					pending.setVisibility(View.GONE);
+					context.addView(pending);
 					new MultiLinearLayoutMgr5(mContext)
 					.getDataByNetAndBandData(item.scode,""+(Integer.valueOf(item.ilevel)+1),context);
 				}else{

@@ -198,6 +198,7 @@ public class ADMySnedListOnOrOffShelfFrgamnet extends Fragment {
             list.getEmptyView().setVisibility(View.GONE);
         }
         isCanMore = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         getMySendListByNet();
     }
 

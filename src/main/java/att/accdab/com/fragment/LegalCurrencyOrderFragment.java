@@ -489,6 +489,7 @@ public class LegalCurrencyOrderFragment extends Fragment {
         // under new results.
         mAdapter = null;
         isCanMore = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         // The empty view is hidden while the new first page loads, so the "empty" screen does not
         // flash.
         if (list.getEmptyView() != null) list.getEmptyView().setVisibility(View.GONE);

@@ -91,7 +91,7 @@ public class LegalCurrencySelfSelectBuyFragment extends BaseFragment {
     private void initTabAndPager() {
         // getFragments fills mFragments here. searchByUserID and notifyFragmentRef both depend on
         // it.
-        mContentViewPager.setAdapter(new FragmentViewPagerAdapter(getActivity().getFragmentManager(), getFragments()));
+        mContentViewPager.setAdapter(new FragmentViewPagerAdapter(getChildFragmentManager(), getFragments()));
         // Page 0 matches the mSelectAsset taken from mRoot.get(0) before this call.
         mContentViewPager.setCurrentItem(0, false);
         for (int i = 0; i < mMarketAssetsEntity.mRoot.size(); i++) {

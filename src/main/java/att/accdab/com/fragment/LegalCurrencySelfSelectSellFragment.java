@@ -95,7 +95,7 @@ public class LegalCurrencySelfSelectSellFragment extends BaseFragment {
      */
     private void initTabAndPager() {
         //创建fragment列表
-        FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getActivity().getFragmentManager(), getFragments());
+        FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getChildFragmentManager(), getFragments());
         mContentViewPager.setAdapter(adapter);
         mContentViewPager.setCurrentItem(0, false);
 

@@ -66,7 +66,7 @@ public class LegalCurrencyShortcutSellFragment extends Fragment{
      * mRoot. The adapter is set before the tabs so that tab i lines up with page i.
      */
     private void initTabAndPager() {
-        FragmentViewPagerAdapter pagerAdapter = new FragmentViewPagerAdapter(getActivity().getFragmentManager(), getFragments());
+        FragmentViewPagerAdapter pagerAdapter = new FragmentViewPagerAdapter(getChildFragmentManager(), getFragments());
         mContentViewPager.setAdapter(pagerAdapter);
         mContentViewPager.setCurrentItem(0, false);
         // Tab i takes its title from the same mRoot entry that page i got in getFragments. An

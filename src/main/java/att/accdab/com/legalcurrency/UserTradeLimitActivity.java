@@ -284,6 +284,7 @@ public class UserTradeLimitActivity extends BaseTitleActivity
         // append to rows from the previous filter.
         mAdapter = null;
         isCanMore = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         if(list.getEmptyView() !=  null){
             list.getEmptyView().setVisibility(View.GONE);
         }

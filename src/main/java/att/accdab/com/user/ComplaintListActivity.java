@@ -177,6 +177,7 @@ public class ComplaintListActivity extends BaseTitleActivity {
     private void ref() {
         pageTool.initPage();
         isCanMore = true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         mAdapter = null;
         getList();
     }

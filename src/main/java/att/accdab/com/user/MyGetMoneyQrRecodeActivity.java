@@ -245,6 +245,7 @@ public class MyGetMoneyQrRecodeActivity extends BaseTitleActivity{
      */
     public void ref() {
         isCanMore=true;
+        mRefreshLayout.setIsShowLoadingMoreView(true);
         mAdapter=null;
         pageTool=new PageTool();
     }

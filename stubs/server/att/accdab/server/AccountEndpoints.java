@@ -108,7 +108,7 @@ class AccountEndpoints {
 
         server.on("user/info.json", call -> userInfo(store, signedIn(store, call)));
 
-        // A password change needs the old password, the new one twice and the SMS code sent to the account's phone.
+        // A password change needs the old password, the new one twice, the account's phone and the SMS code sent to it.
         server.on("user/edit-login-pwd.json", call -> {
             User user = signedIn(store, call);
             String password = changedPassword(store, call, user, "login_pwd", "EDIT_LOG_PWD", user.passwordIs(call.param("old_login_pwd")));
@@ -373,7 +373,7 @@ class AccountEndpoints {
         if (!password.equals(call.param(field + "_confirm"))) {
             throw new ApiError("3005", "两次密码输入不一致");
         }
-        if (!store.useSms(user.phone, smsType, call.param("code"))) {
+        if (!user.phone.equals(call.param("phone")) || !store.useSms(user.phone, smsType, call.param("code"))) {
             throw new ApiError("3004", "短信验证码错误");
         }
         return password;

@@ -214,6 +214,11 @@ public class AccountTest extends JobTest {
         assertEquals("", TokenManage.Token);
         assertNull(att.accdab.com.logic.util.cache.CacheLoginInfo.getLoginInfo(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_main_member_no_login_viewgroup).getVisibility());
+        AppFixture.click(main, R.id.activity_main_menu1);
+        View home = main.getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof att.accdab.com.fragment.MainFragment).findFirst().get().getView();
+        // the home tab offers the login again
+        assertEquals(View.VISIBLE, home.findViewById(R.id.activity_base_right_txt).getVisibility());
     }
 
     /** Logged in through the login screen, back at the member tab's settings. */

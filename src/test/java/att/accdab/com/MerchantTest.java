@@ -184,11 +184,13 @@ public class MerchantTest extends JobTest {
         assertEquals("广东省深圳市南山区粤海街道科技园社区", text(form, R.id.activity_registered_businesses_address));
         assertEquals("114.057900,22.543100", text(form, R.id.activity_registered_businesses_select_address));
         type(form, R.id.activity_registered_businesses_give, "12");
+        type(form, R.id.activity_registered_businesses_dec, "日用百货");
         click(form, R.id.activity_registered_businesses_select_img);
         upload(form, "RegisteredBusinessesActivity", R.id.activity_registered_businesses_img);
         click(form, R.id.activity_registered_businesses_btn);
         saved(form, "注册成功");
         assertTrue(user.isStore);
+        assertEquals("日用百货", user.storeInfo.get("description"));
         assertEquals("2", user.storeInfo.get("major"));
         assertEquals("440305001001", user.storeInfo.get("village"));
         assertEquals("0.12", user.storeInfo.get("profit_rate"));
@@ -635,6 +637,9 @@ public class MerchantTest extends JobTest {
         tap(toReceive.getChildAt(0).findViewById(R.id.fragment_bussiness_order_adapter_order_sure_get_product));
         confirm();
         waitUntil("the receipt", () -> "已完成".equals(order(shop).get("status_str")));
+        waitUntil("the reload", () -> AppFixture.find(mine.findViewById(R.id.tabSegment), "全部").isSelected());
+        // the reloaded screen shows its four tabs once
+        assertEquals(4, ((android.view.ViewGroup) ((android.view.ViewGroup) mine.findViewById(R.id.tabSegment)).getChildAt(0)).getChildCount());
     }
 
     @Test

@@ -555,6 +555,38 @@ public class OtcTest extends JobTest {
     }
 
     @Test
+    public void quickSellForAnAmountOfMoneyShowsTheFeeOfTheCoinItSells() throws Exception {
+        trader("出价者", "buy", "8");
+        Store.User seller = someone("卖家");
+        store.credit(seller, "ATT", "vc", new BigDecimal("100"));
+        logIn(seller);
+        alipay(seller, "money@example.com");
+        MainActivity main = tradingTab();
+        click(main, R.id.menu_shortcut);
+        waitUntil("the quick area", () -> visible(main.getWindow().getDecorView(), R.id.input_number) != null);
+        tap(((View) main.findViewById(R.id.fragment_legal_currency_shortcut_context).getParent()).findViewById(R.id.sell));
+        View area = main.findViewById(R.id.fragment_legal_currency_shortcut_context);
+        waitUntil("the quick sell", () -> visible(area, R.id.sell) != null);
+        // the money for 20 ATT at the best buyer's price
+        ((EditText) visible(area, R.id.input_number)).setText(new BigDecimal(bestAd("buy").get("price").getAsString()).multiply(new BigDecimal("20")).toPlainString());
+        tap(visible(area, R.id.sell));
+        waitUntil("the offers", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView offers = choice.getContentView().findViewById(R.id.list);
+        waitUntil("an offer", () -> offers.getChildCount() > 0);
+        tap(offers.getChildAt(0));
+        tap(choice.getContentView().findViewById(R.id.btn_next));
+        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil("the fee", () -> text(confirm, R.id.txt_ad_fee).length() > 0);
+        assertEquals("20.0000", text(confirm, R.id.number));
+        ((EditText) confirm.findViewById(R.id.pay_password)).setText("123456");
+        tap(confirm.findViewById(R.id.op_btn));
+        waitUntil("the order", () -> store.otcOrders.stream().anyMatch(o -> o.get("sell_user_id").getAsString().equals(seller.id)));
+        assertEquals(0, lastOrder().get("fee").getAsBigDecimal().compareTo(new BigDecimal(text(confirm, R.id.txt_ad_fee))));
+    }
+
+    @Test
     public void quickSellSellsToTheBestBuyerIntoTheChosenReceivingMode() throws Exception {
         trader("收购者", "buy", "6.6");
         Store.User seller = someone("卖家");

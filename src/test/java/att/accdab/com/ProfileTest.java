@@ -58,6 +58,17 @@ public class ProfileTest extends JobTest {
         assertEquals("V2", text(main, R.id.fragment_main_member_lv));
         assertEquals("ID:" + user.registerNumber, id.getText().toString());
         assertEquals("平台维护通知", text(main, R.id.fragment_main_member_news_text));
+        // with no notice served the home and member tabs still open
+        com.google.gson.JsonArray served = store.seed.getAsJsonArray("news");
+        store.seed.add("news", new com.google.gson.JsonArray());
+        try {
+            MainActivity again = AppFixture.startApp();
+            AppFixture.click(again, R.id.activity_main_menu5);
+            AppFixture.settled();
+            assertEquals("139****0001", text(again, R.id.fragment_main_member_user_name));
+        } finally {
+            store.seed.add("news", served);
+        }
     }
 
     @Test

@@ -193,7 +193,7 @@ public class BussinessOrderAdapter extends BaseAdapter {
                             }
 
                             @Override
-                            public void onFailed(String code, String message) {
+                            public void onFailed(String message, String code) {
 
                             }
                         });
@@ -252,8 +252,7 @@ public class BussinessOrderAdapter extends BaseAdapter {
         }
 
         /**
-         * On success the host reloads through refData. On failure only the error code is toasted,
-         * not the message.
+         * On success the host reloads through refData. On failure the message is toasted.
          */
         private void userCancel(String text){
             UserCancelOrderLogic userCancelOrderLogic = new UserCancelOrderLogic();
@@ -265,8 +264,8 @@ public class BussinessOrderAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public void onFailed(String code, String message) {
-                    MessageShowMgr.showToastMessage(code);
+                public void onFailed(String message, String code) {
+                    MessageShowMgr.showToastMessage(message);
                 }
             });
             userCancelOrderLogic.executeShowWaitDialog(mContext);
@@ -296,8 +295,8 @@ public class BussinessOrderAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public void onFailed(String code, String message) {
-                    MessageShowMgr.showToastMessage(code);
+                public void onFailed(String message, String code) {
+                    MessageShowMgr.showToastMessage(message);
                 }
             });
             orderConfirmLogic.executeShowWaitDialog(mContext);

@@ -217,8 +217,8 @@ public class LegalCurrencySelfSelectListAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
-                    MessageShowMgr.showToastMessage(code);
+                public void onFailed(String message, String code) {
+                    MessageShowMgr.showToastMessage(message);
                 }
             }, mContext);
 

@@ -270,9 +270,9 @@ public class MerchantBecomeAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public void onFailed(String code, String desc) {
-                    // Failures toast the error code, not desc, and leave the row unchanged.
-                    MessageShowMgr.showToastMessage(code);
+                public void onFailed(String message, String code) {
+                    // Failures toast the error message, not code, and leave the row unchanged.
+                    MessageShowMgr.showToastMessage(message);
                 }
             });
             logic.executeShowWaitDialog(mContext);

@@ -293,8 +293,8 @@ public class ReceivingAddressAdapter extends BaseAdapter {
 			}
 
 			@Override
-			public void onFailed(String errcode, String errmsg) {
-				MessageShowMgr.showToastMessage(errcode);
+			public void onFailed(String message, String code) {
+				MessageShowMgr.showToastMessage(message);
 			}
 		});
 		ad.executeShowWaitDialog(this.mContext);

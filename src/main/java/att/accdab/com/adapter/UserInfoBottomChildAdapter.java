@@ -262,9 +262,9 @@ public class UserInfoBottomChildAdapter extends BaseAdapter {
                 }
 
                 @Override
-                public void onFailed(String code, String msg) {
+                public void onFailed(String message, String code) {
                     // On failure no screen opens. Only a toast is shown.
-                    MessageShowMgr.showToastMessage(code);
+                    MessageShowMgr.showToastMessage(message);
                 }
             });
             // The lookup is keyed by the operation's type, not its id.

@@ -59,8 +59,8 @@ public class LegalCurrencyShortcutBuySelectPayModeDialog extends BottomAnimShowP
             }
 
             @Override
-            public void onFailed(String code, String message) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         }, mActivity);
         presenter.getData();

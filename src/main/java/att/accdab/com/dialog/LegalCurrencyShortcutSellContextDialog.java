@@ -132,8 +132,8 @@ public class LegalCurrencyShortcutSellContextDialog extends BottomAnimShowPopuwi
             }
 
             @Override
-            public void onFailed(String code, String message) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         }, mActivity);
         presenter.getData(input_number, mItem.mLegalFastOrderInfoEntity.asset, mItem.mLegalFastOrderInfoEntity.price);
@@ -180,8 +180,8 @@ public class LegalCurrencyShortcutSellContextDialog extends BottomAnimShowPopuwi
         }
 
         @Override
-        public void onFailed(String code, String message) {
-            MessageShowMgr.showToastMessage(code);
+        public void onFailed(String message, String code) {
+            MessageShowMgr.showToastMessage(message);
         }
     }
 }

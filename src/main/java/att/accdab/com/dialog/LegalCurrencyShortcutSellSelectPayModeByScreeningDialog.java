@@ -83,8 +83,8 @@ public class LegalCurrencyShortcutSellSelectPayModeByScreeningDialog extends Bot
             }
 
             @Override
-            public void onFailed(String code, String message) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         }, mActivity);
         presenter.getData();

@@ -183,8 +183,8 @@ public class MyGetMoneyQrRecodeDialog extends BottomAnimShowPopuwindow {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
-                MessageShowMgr.showToastMessage(errorCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getAllSupportCurrencyLogic.executeShowWaitDialog(mActivity);

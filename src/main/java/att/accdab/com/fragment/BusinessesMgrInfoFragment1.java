@@ -78,8 +78,8 @@ public class BusinessesMgrInfoFragment1 extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorDesc) {
-                MessageShowMgr.showToastMessage(errorCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getBusinessesRecommendedLogic.executeShowWaitDialog(getActivity());

@@ -86,10 +86,10 @@ public class BusinessesMgrInfoFragment2 extends Fragment {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorDesc) {
+            public void onFailed(String message, String code) {
                 mRefreshLayout.endRefreshing();
                 mRefreshLayout.endLoadingMore();
-                MessageShowMgr.showToastMessage(errorCode);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getRecommendBussessesListLogic.executeShowWaitDialog(getActivity());

@@ -198,7 +198,7 @@ public class LegalCurrencySelfSelectSellFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String msg, String data) {
+            public void onFailed(String msg, String code) {
                 MessageShowMgr.showToastMessage(msg);
             }
         }, getActivity());
@@ -299,7 +299,7 @@ public class LegalCurrencySelfSelectSellFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailed(String msg, String data) {
+        public void onFailed(String msg, String code) {
             MessageShowMgr.showToastMessage(msg);
         }
     }

@@ -168,7 +168,7 @@ public class LegalCurrencyShortcutBuyContextFragment extends Fragment {
         }
 
         @Override
-        public void onFailed(String msg, String data) {
+        public void onFailed(String msg, String code) {
             MessageShowMgr.showToastMessage(msg);
         }
     }

@@ -89,8 +89,8 @@ public class MainOperationFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                MessageShowMgr.showToastMessage(s);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
     }

@@ -101,8 +101,8 @@ public class MerchantBuyFragment1 extends Fragment {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                MessageShowMgr.showToastMessage(s);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getBussinessParamsLogic.executeShowWaitDialog(getActivity());
@@ -200,8 +200,8 @@ public class MerchantBuyFragment1 extends Fragment {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                MessageShowMgr.showToastMessage(s);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         merchantBuyLogic.executeShowWaitDialog(getActivity());

@@ -86,8 +86,8 @@ public class MerchantBuyFragment2 extends Fragment {
             }
 
             @Override
-            public void onFailed(String resultCode, String resultMessage) {
-                MessageShowMgr.showToastMessage(resultCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         merchantBuyParamsLogic.executeShowWaitDialog(getActivity());
@@ -132,8 +132,8 @@ public class MerchantBuyFragment2 extends Fragment {
             }
 
             @Override
-            public void onFailed(String resultCode, String resultMessage) {
-                MessageShowMgr.showToastMessage(resultCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         logic.executeShowWaitDialog(getActivity());

@@ -93,12 +93,12 @@ public class RedPackageRecordFragment extends Fragment {
             }
 
             @Override
-            public void onFailed(String resultCode, String resultMessage) {
+            public void onFailed(String message, String code) {
                 // On failure both indicators stop and the page is not advanced, so the next
                 // load-more asks for the same page again.
                 mRefreshLayout.endRefreshing();
                 mRefreshLayout.endLoadingMore();
-                MessageShowMgr.showToastMessage(resultCode);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         redPackageRecordLogic.executeShowWaitDialog(getActivity());

@@ -138,11 +138,11 @@ public class RegisteredRankingFragment extends Fragment {
                 SearchBandSearchData(registeredRankingLogic.mRegisteredRankingEntity);
             }
             @Override
-            public void onFailed(String resultCode, String resultMessage) {
+            public void onFailed(String message, String code) {
                 if(mRefreshLayout!=null){
                     mRefreshLayout.endRefreshing();
                 }
-                MessageShowMgr.showToastMessage(resultCode);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         registeredRankingLogic.executeShowWaitDialog(getActivity());

@@ -36,7 +36,7 @@ public class ADEditActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String message, String Code) {
+            public void onFailed(String message, String code) {
                 MessageShowMgr.showToastMessage(message);
             }
         }, this);

@@ -64,7 +64,7 @@ public class ADMySnedListActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String message, String Code) {
+            public void onFailed(String message, String code) {
                 MessageShowMgr.showToastMessage(message);
             }
         },this);

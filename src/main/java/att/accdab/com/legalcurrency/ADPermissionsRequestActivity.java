@@ -76,7 +76,7 @@ public class ADPermissionsRequestActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String message, String Code) {
+            public void onFailed(String message, String code) {
                 MessageShowMgr.showToastMessage(message);
             }
         }, this);
@@ -110,7 +110,7 @@ public class ADPermissionsRequestActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String message, String Code) {
+            public void onFailed(String message, String code) {
                 MessageShowMgr.showToastMessage(message);
             }
         }, this);
@@ -130,7 +130,7 @@ public class ADPermissionsRequestActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String message, String Code) {
+            public void onFailed(String message, String code) {
                 MessageShowMgr.showToastMessage(message);
             }
         });

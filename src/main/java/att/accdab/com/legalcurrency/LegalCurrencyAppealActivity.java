@@ -122,8 +122,8 @@ public class LegalCurrencyAppealActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String info, String code) {
-                MessageShowMgr.showToastMessage(info);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         }, this);
         p.getData();
@@ -308,8 +308,8 @@ public class LegalCurrencyAppealActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String info, String code) {
-                MessageShowMgr.showToastMessage(info);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         }, this);
         p.getData(id, reason, detail, imgStr);

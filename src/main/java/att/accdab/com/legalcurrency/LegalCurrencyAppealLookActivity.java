@@ -122,8 +122,8 @@ public class LegalCurrencyAppealLookActivity extends BaseTitleActivity {
         }
 
         @Override
-        public void onFailed(String info, String code) {
-            MessageShowMgr.showToastMessage(info);
+        public void onFailed(String message, String code) {
+            MessageShowMgr.showToastMessage(message);
         }
     }
 }

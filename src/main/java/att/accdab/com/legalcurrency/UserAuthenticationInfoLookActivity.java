@@ -94,7 +94,7 @@ public class UserAuthenticationInfoLookActivity extends BaseTitleActivity {
         }
 
         @Override
-        public void onFailed(String reason, String detailMessage) {
+        public void onFailed(String reason, String code) {
             // On failure the views keep their layout text and only the reason is toasted.
             MessageShowMgr.showToastMessage(reason);
         }

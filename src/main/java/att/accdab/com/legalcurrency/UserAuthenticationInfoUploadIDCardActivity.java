@@ -211,7 +211,7 @@ public class UserAuthenticationInfoUploadIDCardActivity extends BaseTitleActivit
         }
 
         @Override
-        public void onFailed(String reason, String detailMessage) {
+        public void onFailed(String reason, String code) {
             MessageShowMgr.showToastMessage(reason);
         }
     }

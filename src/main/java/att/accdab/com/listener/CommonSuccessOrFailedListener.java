@@ -3,5 +3,5 @@ package att.accdab.com.listener;
 public interface CommonSuccessOrFailedListener {
     public void onSuccess();
 
-    public void onFailed(String code, String result);
+    public void onFailed(String message, String code);
 }

@@ -34,8 +34,8 @@ public class AddressGetLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String code, String result) {
-        mCommonSuccessOrFailedListener.onFailed(code,result);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class AoTaoIsBandLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String code, String result) {
-        mCommonSuccessOrFailedListener.onFailed(code,result);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
     @Override

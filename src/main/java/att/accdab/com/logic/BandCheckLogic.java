@@ -37,8 +37,8 @@ public class BandCheckLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String code, String result) {
-        mCommonSuccessOrFailedListener.onFailed(code,result);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class BandUnUserLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String code, String result) {
-        mCommonSuccessOrFailedListener.onFailed(code,result);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class BandUserLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String code, String result) {
-        mCommonSuccessOrFailedListener.onFailed(code,result);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class EditProfitRateLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String code, String ResultJsonString) {
-        mCommonSuccessOrFailedListener.onFailed(code,ResultJsonString);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
 }

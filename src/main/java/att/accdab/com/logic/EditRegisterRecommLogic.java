@@ -41,8 +41,8 @@ public class EditRegisterRecommLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String code, String ResultJsonString) {
-        mCommonSuccessOrFailedListener.onFailed(code,ResultJsonString);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
 }

@@ -47,7 +47,7 @@ public class EngineEpBuyLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String code, String ResultJsonString) {
-        mCommonSuccessOrFailedListener.onFailed(code,ResultJsonString);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 }

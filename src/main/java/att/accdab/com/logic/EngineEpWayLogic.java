@@ -39,7 +39,7 @@ public class EngineEpWayLogic extends BaseNetLogic {
         mCommonSuccessOrFailedListener.onSuccess();
     }
     @Override
-    protected void onOperationFailed(String code, String ResultJsonString) {
-        mCommonSuccessOrFailedListener.onFailed(code,ResultJsonString);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 }

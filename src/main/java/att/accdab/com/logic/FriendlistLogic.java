@@ -49,7 +49,7 @@ public class FriendlistLogic extends BaseNetLogic {
         mCommonSuccessOrFailedListener.onSuccess();
     }
     @Override
-    protected void onOperationFailed(String code, String ResultJsonString) {
-        mCommonSuccessOrFailedListener.onFailed(code,ResultJsonString);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 }

@@ -44,7 +44,7 @@ public class GetAllSupportCurrencyLogic extends BaseNetLogic {
         mCommonSuccessOrFailedListener.onSuccess();
     }
     @Override
-    protected void onOperationFailed(String code, String ResultJsonString) {
-        mCommonSuccessOrFailedListener.onFailed(code,ResultJsonString);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 }

@@ -38,7 +38,7 @@ public class GetAssetsTransferLogic extends BaseNetLogic {
         mCommonSuccessOrFailedListener.onSuccess();
     }
     @Override
-    protected void onOperationFailed(String code, String ResultJsonString) {
-        mCommonSuccessOrFailedListener.onFailed(code,ResultJsonString);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 }

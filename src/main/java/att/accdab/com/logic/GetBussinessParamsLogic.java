@@ -33,8 +33,8 @@ public class GetBussinessParamsLogic extends BaseNetLogic{
     }
 
     @Override
-    protected void onOperationFailed(String status, String msg) {
-        mCommonSuccessOrFailedListener.onFailed(status, msg);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

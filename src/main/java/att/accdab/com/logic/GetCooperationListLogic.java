@@ -39,7 +39,7 @@ public class GetCooperationListLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String status, String msg) {mCommonSuccessOrFailedListener.onFailed(status, msg);}
+    protected void onOperationFailed(String message, String code) {mCommonSuccessOrFailedListener.onFailed(message, code);}
 
     @Override
     protected String getUrl_MethodName() {

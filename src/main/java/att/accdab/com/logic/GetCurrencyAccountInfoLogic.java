@@ -46,8 +46,8 @@ public class GetCurrencyAccountInfoLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String status, String msg) {
-        mCommonSuccessOrFailedListener.onFailed(status, msg);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class GetExpressLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String status, String msg) {
-        mCommonSuccessOrFailedListener.onFailed(status, msg);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class GetMemberInfoLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String status, String msg) {
-        mCommonSuccessOrFailedListener.onFailed(status, msg);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class MainOpCenterLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String errorCode, String message) {
-        mCommonSuccessOrFailedListener.onFailed(errorCode,message);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class MyGetMonetQrLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String errorCode, String message) {
-        mCommonSuccessOrFailedListener.onFailed(errorCode,message);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message,code);
     }
 
     @Override

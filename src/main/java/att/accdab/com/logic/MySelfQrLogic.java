@@ -40,8 +40,8 @@ public class MySelfQrLogic extends BaseNetLogic{
      * @param info
      */
     @Override
-    protected void onOperationFailed(String state, String info) {
-        mCommonSuccessOrFailedListener.onFailed(state, info);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

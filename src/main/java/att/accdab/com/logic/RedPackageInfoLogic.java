@@ -38,8 +38,8 @@ public class RedPackageInfoLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String state, String info) {
-        mCommonSuccessOrFailedListener.onFailed(state, info);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class RedPackageRadarLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String state, String info) {
-        mCommonSuccessOrFailedListener.onFailed(state, info);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

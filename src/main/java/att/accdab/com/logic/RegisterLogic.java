@@ -83,8 +83,8 @@ public class RegisterLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String errorCode, String message) {
-        mCommonSuccessOrFailedListener.onFailed(errorCode, message);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

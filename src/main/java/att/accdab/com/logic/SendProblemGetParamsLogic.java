@@ -27,8 +27,8 @@ public class SendProblemGetParamsLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String errorCode, String message) {
-        mCommonSuccessOrFailedListener.onFailed(errorCode, message);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
 
     }
 

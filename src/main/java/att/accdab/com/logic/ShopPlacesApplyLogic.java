@@ -17,8 +17,8 @@ public class ShopPlacesApplyLogic extends BaseNetLogic {
     }
 
     @Override
-    protected void onOperationFailed(String errorCode, String message) {
-        mCommonSuccessOrFailedListener.onFailed(errorCode, message);
+    protected void onOperationFailed(String message, String code) {
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

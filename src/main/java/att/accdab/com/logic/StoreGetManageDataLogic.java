@@ -26,8 +26,8 @@ public class StoreGetManageDataLogic extends BaseNetLogic{
 	}
 
 	@Override
-	protected void onOperationFailed(String failedCode, String failedMessage) {
-		mCommonSuccessOrFailedListener.onFailed(failedCode, failedMessage);
+	protected void onOperationFailed(String message, String code) {
+		mCommonSuccessOrFailedListener.onFailed(message, code);
 	}
 
 	@Override

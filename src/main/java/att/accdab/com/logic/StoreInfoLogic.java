@@ -25,8 +25,8 @@ public class StoreInfoLogic extends BaseNetLogic{
 	}
 
 	@Override
-	protected void onOperationFailed(String failedCode, String failedMessage) {
-		mCommonSuccessOrFailedListener.onFailed(failedCode, failedMessage);
+	protected void onOperationFailed(String message, String code) {
+		mCommonSuccessOrFailedListener.onFailed(message, code);
 	}
 
 	@Override

@@ -36,8 +36,8 @@ public class UserFindLoginPasswordLogic extends BaseNetLogic{
 	}
 
 	@Override
-	protected void onOperationFailed(String failedCode, String failedMessage) {
-		mCommonSuccessOrFailedListener.onFailed(failedCode, failedMessage);
+	protected void onOperationFailed(String message, String code) {
+		mCommonSuccessOrFailedListener.onFailed(message, code);
 	}
 
 	@Override

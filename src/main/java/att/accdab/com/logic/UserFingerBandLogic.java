@@ -30,8 +30,8 @@ public class UserFingerBandLogic extends BaseNetLogic{
 	}
 
 	@Override
-	protected void onOperationFailed(String failedCode, String failedMessage) {
-		mCommonSuccessOrFailedListener.onFailed(failedCode, failedMessage);
+	protected void onOperationFailed(String message, String code) {
+		mCommonSuccessOrFailedListener.onFailed(message, code);
 	}
 
 	@Override

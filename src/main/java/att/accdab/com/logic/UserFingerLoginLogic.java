@@ -56,8 +56,8 @@ public class UserFingerLoginLogic extends BaseNetLogic{
 	}
 
 	@Override
-	protected void onOperationFailed(String failedCode, String failedMessage) {
-		mCommonSuccessOrFailedListener.onFailed(failedCode, failedMessage);
+	protected void onOperationFailed(String message, String code) {
+		mCommonSuccessOrFailedListener.onFailed(message, code);
 	}
 
 	@Override

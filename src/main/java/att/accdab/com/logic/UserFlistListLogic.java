@@ -39,9 +39,9 @@ public class UserFlistListLogic extends BaseNetLogic
     }
 
     @Override
-    protected void onOperationFailed(String info_code, String info_msg)
+    protected void onOperationFailed(String message, String code)
     {
-        mCommonSuccessOrFailedListener.onFailed(info_code, info_msg);
+        mCommonSuccessOrFailedListener.onFailed(message, code);
     }
 
     @Override

@@ -82,8 +82,8 @@ public class RechargeGoldCertificatesActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String info ,String code) {
-                MessageShowMgr.showToastMessage(info);
+            public void onFailed(String message ,String code) {
+                MessageShowMgr.showToastMessage(message);
                 }
         });
 

@@ -107,8 +107,8 @@ public class RedPackageOpenActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String info, String code) {
-                MessageShowMgr.showToastMessage(info);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         redPackageInfoLogic.executeShowWaitDialog(RedPackageOpenActivity.this) ;
@@ -135,8 +135,8 @@ public class RedPackageOpenActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(String info, String code) {
-                        MessageShowMgr.showToastMessage(info);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 redPackageOpenLogic.executeShowWaitDialog(RedPackageOpenActivity.this);

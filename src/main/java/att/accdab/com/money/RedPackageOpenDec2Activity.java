@@ -70,8 +70,8 @@ public class RedPackageOpenDec2Activity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errorNo, String errorMsg) {
-                MessageShowMgr.showToastMessage(errorNo);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         redPackageInfoLogic.executeShowWaitDialog(this);
@@ -101,8 +101,8 @@ public class RedPackageOpenDec2Activity extends BaseTitleActivity {
                         }
 
                         @Override
-                        public void onFailed(String errorNo, String errorMsg) {
-                            MessageShowMgr.showToastMessage(errorNo);
+                        public void onFailed(String message, String code) {
+                            MessageShowMgr.showToastMessage(message);
                         }
                     });
                     redPackageEndLogic.executeShowWaitDialog(RedPackageOpenDec2Activity.this);

@@ -95,8 +95,8 @@ public class RedPackageOpenDecActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errorNo, String errorMsg) {
-                MessageShowMgr.showToastMessage(errorNo);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         redPackageInfoLogic.executeShowWaitDialog(this);

@@ -197,9 +197,9 @@ public class RedPackageRadarActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String failureType, String failureMsg) {
+            public void onFailed(String message, String code) {
                 mIsCanGetDataByNet = true;
-                MessageShowMgr.showToastMessage(failureType);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         redPackageRadarLogic.execute(this);

@@ -335,7 +335,7 @@ public class RedPackageSendActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String msg, String type) {
+            public void onFailed(String msg, String code) {
                 // Reopen the gate on failure so the user can retry without leaving the screen.
                 mIsCanGetDataByNet = true;
                 MessageShowMgr.showToastMessage(msg);
@@ -364,7 +364,7 @@ public class RedPackageSendActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String msg, String type) {
+            public void onFailed(String msg, String code) {
                 MessageShowMgr.showToastMessage(msg);
             }
         });

@@ -76,9 +76,9 @@ public class AddressAddPresenter {
             }
 
             @Override
-            public void onFailed(String key, String errorMsg) {
-                // Only the error key reaches the view; errorMsg is dropped.
-                mView.onAddressAddFailed(key);
+            public void onFailed(String message, String code) {
+                // Only the error message reaches the view; code is dropped.
+                mView.onAddressAddFailed(message);
             }
         });
         // Params and listener are set first so the callback is in place when the request

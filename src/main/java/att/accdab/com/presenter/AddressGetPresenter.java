@@ -44,8 +44,8 @@ public class AddressGetPresenter {
                }
 
                @Override
-               public void onFailed(String key, String errorMsg) {
-                    mView.AddressGetFailed(key);
+               public void onFailed(String message, String code) {
+                    mView.AddressGetFailed(message);
                }
           });
           mGetUserAddressListLogic.executeShowWaitDialog(mContext);

@@ -30,9 +30,9 @@ public class AddressRemovePresenter {
             }
 
             @Override
-            public void onFailed(String key, String errorMsg) {
-                // Only the error key is forwarded; errorMsg is dropped.
-                mView.removeAddressFailed(key);
+            public void onFailed(String message, String code) {
+                // Only the error message is forwarded; code is dropped.
+                mView.removeAddressFailed(message);
             }
         });
 

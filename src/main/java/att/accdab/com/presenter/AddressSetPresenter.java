@@ -67,9 +67,9 @@ public class AddressSetPresenter {
            }
 
            @Override
-           public void onFailed(String key, String errorMsg) {
-               // Only the error key is forwarded; errorMsg is dropped.
-               mView.addressSetFailed(key);
+           public void onFailed(String message, String code) {
+               // Only the error message is forwarded; code is dropped.
+               mView.addressSetFailed(message);
            }
        });
        mAddAddressLogic.executeShowWaitDialog(mContext);

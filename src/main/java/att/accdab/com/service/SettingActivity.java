@@ -138,7 +138,7 @@ public class SettingActivity extends BaseTitleActivity {
             // Any failure status other than "00" leaves the previous label and click listener in
             // place.
             @Override
-            public void onFailed(String messageData, String status) {
+            public void onFailed(String message, String status) {
                 // 指纹未绑定
                 if (status.equals("00")) {
                     fragmentMainMemberLoginFingerText.setText("指纹登录-绑定指纹");

@@ -85,8 +85,8 @@ public class APPDownloadActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
-                MessageShowMgr.showToastMessage(errorCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         // Every click listener above is attached only in onSuccess. Until then, or after a

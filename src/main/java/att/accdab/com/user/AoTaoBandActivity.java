@@ -65,8 +65,8 @@ public class AoTaoBandActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
-                MessageShowMgr.showToastMessage(errorCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getCommonParamsTextLogic.executeShowWaitDialog(this);
@@ -92,8 +92,8 @@ public class AoTaoBandActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String errorMsg) {
-                        MessageShowMgr.showToastMessage(errorCode);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 aoTaoBandLogic.executeShowWaitDialog(AoTaoBandActivity.this);

@@ -83,8 +83,8 @@ public class AoTaoUnBandActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String data, String context) {
-                MessageShowMgr.showToastMessage(data);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getCommonParamsTextLogic.executeShowWaitDialog(this);
@@ -109,8 +109,8 @@ public class AoTaoUnBandActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String data, String context) {
-                        MessageShowMgr.showToastMessage(data);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 logic.executeShowWaitDialog(AoTaoUnBandActivity.this);

@@ -84,8 +84,8 @@ public class BandPhoneActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String data, String context) {
-                        MessageShowMgr.showToastMessage(data);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 logic.executeShowWaitDialog(BandPhoneActivity.this);

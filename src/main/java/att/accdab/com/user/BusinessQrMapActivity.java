@@ -203,8 +203,8 @@ public class BusinessQrMapActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String failedCode, String failedMessage) {
-                MessageShowMgr.showToastMessage(failedCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getBusinessesClassLogic.executeShowWaitDialog(BusinessQrMapActivity.this);
@@ -231,8 +231,8 @@ public class BusinessQrMapActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String failedCode, String failedMessage) {
-                MessageShowMgr.showToastMessage(failedCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getBusinessesQrMapByClassLogic.executeShowWaitDialog(BusinessQrMapActivity.this);

@@ -93,8 +93,8 @@ public class BusinessesBecomeActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String message) {
-                        MessageShowMgr.showToastMessage(errorCode);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 businessesBecomeGetPayModeLogic.executeShowWaitDialog(BusinessesBecomeActivity.this);
@@ -211,8 +211,8 @@ public class BusinessesBecomeActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String message) {
-                        MessageShowMgr.showToastMessage(errorCode);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 logic.executeShowWaitDialog(BusinessesBecomeActivity.this);

@@ -65,8 +65,8 @@ public class BusinessesEditGetScoreActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String message) {
-                        MessageShowMgr.showToastMessage(errorCode);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 editProfitRateLogic.executeShowWaitDialog(BusinessesEditGetScoreActivity.this);
@@ -88,8 +88,8 @@ public class BusinessesEditGetScoreActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String message) {
-                MessageShowMgr.showToastMessage(errorCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getCommonParamsTextLogic.executeShowWaitDialog(this);
@@ -108,8 +108,8 @@ public class BusinessesEditGetScoreActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String message) {
-                MessageShowMgr.showToastMessage(errorCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getCommonParamsLogic.executeShowWaitDialog(this);
@@ -125,8 +125,8 @@ public class BusinessesEditGetScoreActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errorCode, String message) {
-                MessageShowMgr.showToastMessage(errorCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getBusinessesShopLogic.executeShowWaitDialog(this);

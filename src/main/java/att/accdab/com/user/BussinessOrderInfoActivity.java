@@ -139,7 +139,7 @@ public class BussinessOrderInfoActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String msg, String cmd) {
+            public void onFailed(String msg, String code) {
                 // On failure nothing is bound and no click listeners are attached. The screen
                 // keeps its layout defaults.
                 MessageShowMgr.showToastMessage(msg);
@@ -246,7 +246,7 @@ public class BussinessOrderInfoActivity extends BaseTitleActivity {
                         }
 
                         @Override
-                        public void onFailed(String msg, String cmd) {
+                        public void onFailed(String msg, String code) {
 
                         }
                     });
@@ -305,7 +305,7 @@ public class BussinessOrderInfoActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String msg, String cmd) {
+            public void onFailed(String msg, String code) {
                 MessageShowMgr.showToastMessage(msg);
             }
         });
@@ -335,7 +335,7 @@ public class BussinessOrderInfoActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String msg, String cmd) {
+            public void onFailed(String msg, String code) {
                 MessageShowMgr.showToastMessage(msg);
             }
         });

@@ -205,8 +205,8 @@ public class CooperationBeComeActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String msg) {
-                        MessageShowMgr.showToastMessage(errorCode);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 cooperationBeComeLogic.executeShowWaitDialog(CooperationBeComeActivity.this);

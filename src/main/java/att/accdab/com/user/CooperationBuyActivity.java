@@ -75,8 +75,8 @@ public class CooperationBuyActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String errorCode, String msg) {
-                        MessageShowMgr.showToastMessage(errorCode);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 buyCooperationLogic.executeShowWaitDialog(CooperationBuyActivity.this);

@@ -136,7 +136,7 @@ public class CooperationListActivity extends BaseTitleActivity{
             }
 
             @Override
-            public void onFailed(String error, String processType) {
+            public void onFailed(String error, String code) {
                 // Paging state is left untouched here, so loading can simply be retried.
                 mRefreshLayout.endRefreshing();
                 mRefreshLayout.endLoadingMore();
@@ -161,7 +161,7 @@ public class CooperationListActivity extends BaseTitleActivity{
             }
 
             @Override
-            public void onFailed(String error, String processType) {
+            public void onFailed(String error, String code) {
                 MessageShowMgr.showToastMessage(error);
             }
         });

@@ -100,7 +100,7 @@ public class CurrencyAccountInfoActivity extends BaseTitleActivity{
             }
 
             @Override
-            public void onFailed(String error, String processType) {
+            public void onFailed(String error, String code) {
                 MessageShowMgr.showToastMessage(error);
             }
         });
@@ -129,7 +129,7 @@ public class CurrencyAccountInfoActivity extends BaseTitleActivity{
             }
 
             @Override
-            public void onFailed(String error, String processType) {
+            public void onFailed(String error, String code) {
                 MessageShowMgr.showToastMessage(error);
             }
         });

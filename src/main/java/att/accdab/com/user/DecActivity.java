@@ -45,8 +45,8 @@ public class DecActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String title, String code) {
-                MessageShowMgr.showToastMessage(title);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         // On success, the entity is read from the logic instance that the listener captured.

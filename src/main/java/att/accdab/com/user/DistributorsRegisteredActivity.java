@@ -314,8 +314,8 @@ public class DistributorsRegisteredActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getBusinessesAddressLogic.execute(this);
@@ -376,8 +376,8 @@ public class DistributorsRegisteredActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         distributorsRegisteredParamsLogic.executeShowWaitDialog(this);
@@ -470,8 +470,8 @@ public class DistributorsRegisteredActivity extends BaseTitleActivity {
                     }
 
                     @Override
-                    public void onFailed(String code, String msg) {
-                        MessageShowMgr.showToastMessage(code);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 logic.executeShowWaitDialog(DistributorsRegisteredActivity.this);

@@ -120,7 +120,7 @@ public class ExchangeTransformActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String message,String detail) {
+            public void onFailed(String message,String code) {
                 MessageShowMgr.showToastMessage(message);
             }
         });
@@ -296,7 +296,7 @@ public class ExchangeTransformActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String message, String detail) {
+            public void onFailed(String message, String code) {
                 MessageShowMgr.showToastMessage(message);
             }
         });

@@ -84,8 +84,8 @@ public class HelpRegisterActivity extends RegisterActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         myQrLogic.executeShowWaitDialog(this);

@@ -83,8 +83,8 @@ public class LevelActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String code, String message) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         levelInfoLogic.executeShowWaitDialog(this);

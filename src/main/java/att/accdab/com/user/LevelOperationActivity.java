@@ -77,7 +77,7 @@ public class LevelOperationActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String msg, String requestCode) {
+            public void onFailed(String msg, String code) {
                 MessageShowMgr.showToastMessage(msg);
             }
         });

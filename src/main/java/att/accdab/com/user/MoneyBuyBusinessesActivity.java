@@ -84,8 +84,8 @@ public class MoneyBuyBusinessesActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         moneyBuyBusinessesParamsLogic.executeShowWaitDialog(this);
@@ -154,8 +154,8 @@ public class MoneyBuyBusinessesActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         moneyBuyBusinessesLogic.executeShowWaitDialog(this);

@@ -105,8 +105,8 @@ public class MyFriendActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         friendlistLogic.executeShowWaitDialog(this);

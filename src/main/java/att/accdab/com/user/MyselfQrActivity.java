@@ -150,7 +150,7 @@ public class MyselfQrActivity extends Activity {
             }
 
             @Override
-            public void onFailed(String message, String flag) {
+            public void onFailed(String message, String code) {
                 MessageShowMgr.showToastMessage(message);
             }
         });

@@ -80,7 +80,7 @@ public class NewsListActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String message, String flag) {
+            public void onFailed(String message, String code) {
                 mRefreshLayout.endLoadingMore();
                 MessageShowMgr.showToastMessage(message);
             }

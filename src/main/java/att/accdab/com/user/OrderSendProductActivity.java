@@ -69,8 +69,8 @@ public class OrderSendProductActivity extends BaseTitleActivity{
                     }
 
                     @Override
-                    public void onFailed(String code, String errorMessage) {
-                        MessageShowMgr.showToastMessage(code);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 getExpressLogic.executeShowWaitDialog(OrderSendProductActivity.this);
@@ -129,8 +129,8 @@ public class OrderSendProductActivity extends BaseTitleActivity{
                     }
 
                     @Override
-                    public void onFailed(String code, String errorMessage) {
-                        MessageShowMgr.showToastMessage(code);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 orderSendProductLogic.executeShowWaitDialog(OrderSendProductActivity.this);

@@ -79,8 +79,8 @@ public class PasswordFindActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String code, String errorMessage) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         logic.executeShowWaitDialog(PasswordFindActivity.this);
@@ -117,8 +117,8 @@ public class PasswordFindActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String code, String errorMessage) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
 
             }
         });

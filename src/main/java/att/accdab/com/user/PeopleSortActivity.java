@@ -105,8 +105,8 @@ public class PeopleSortActivity extends BaseTitleActivity{
             }
 
             @Override
-            public void onFailed(String code, String errorMessage) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         peopleSortListLogic.executeShowWaitDialog(PeopleSortActivity.this);

@@ -77,7 +77,7 @@ public class ReceivingAddressSelectCityActivity extends BaseTitleActivity {
 
             // On failure nothing is shown and the list stays empty.
             @Override
-            public void onFailed(String code, String faliedMes) {
+            public void onFailed(String message, String code) {
 
             }
         });

@@ -88,9 +88,9 @@ public class RegisteredRankingSearchAddressSelectTownshipActivity extends BaseTi
             }
 
             @Override
-            public void onFailed(String pStrCode, String pErrorMessage) {
-                // Only the failure code is shown, not pErrorMessage.
-                MessageShowMgr.showToastMessage(pStrCode);
+            public void onFailed(String message, String code) {
+                // Only the message is shown, not the code.
+                MessageShowMgr.showToastMessage(message);
             }
         });
         mGetDistrictListLogic.executeShowWaitDialog(this);

@@ -153,8 +153,8 @@ public class SaoMaGetMoneySettingActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String pStrCode, String pErrorMessage) {
-                MessageShowMgr.showToastMessage(pStrCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
 
             }
         });
@@ -173,8 +173,8 @@ public class SaoMaGetMoneySettingActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String pStrCode, String pErrorMessage) {
-                MessageShowMgr.showToastMessage(pStrCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getCommonParamsTextLogic.executeShowWaitDialog(this);

@@ -69,8 +69,8 @@ public class SecuredTransactionsActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String pStrCode, String pErrorMessage) {
-                MessageShowMgr.showToastMessage(pStrCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getCommonParamsTextLogic.executeShowWaitDialog(this);

@@ -64,8 +64,8 @@ public class SecuredTransactionsCanelOrderActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String statsu, String message) {
-                MessageShowMgr.showToastMessage(statsu);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         securedTransactionsLogInfoCanelLogic.executeShowWaitDialog(this);

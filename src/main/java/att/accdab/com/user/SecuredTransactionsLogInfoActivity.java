@@ -80,8 +80,8 @@ public class SecuredTransactionsLogInfoActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String statsu, String message) {
-                MessageShowMgr.showToastMessage(statsu);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         securedTransactionsLogInfoLogic.executeShowWaitDialog(this);
@@ -159,8 +159,8 @@ public class SecuredTransactionsLogInfoActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String statsu, String message) {
-                MessageShowMgr.showToastMessage(statsu);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         securedTransactionsLogInfoConfirmLogic.executeShowWaitDialog(this);

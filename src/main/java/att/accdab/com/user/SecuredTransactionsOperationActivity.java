@@ -138,8 +138,8 @@ public class SecuredTransactionsOperationActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String desc, String code) {
-                MessageShowMgr.showToastMessage(desc);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getExchangeTransformParamsLogic.executeShowWaitDialog(SecuredTransactionsOperationActivity.this);
@@ -285,8 +285,8 @@ public class SecuredTransactionsOperationActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String desc, String code) {
-                MessageShowMgr.showToastMessage(desc);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         securedTransactionsCommitLogic.executeShowWaitDialog(this);

@@ -90,7 +90,7 @@ public class SendProblemListActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String msg, String id) {
+            public void onFailed(String msg, String code) {
                 // The page is not advanced on failure, so the next load-more asks for the same
                 // page again.
                 mRefreshLayout.endRefreshing();

@@ -237,8 +237,8 @@ public class ShopComplaintsSubmitActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String result, String errorMessage) {
-                MessageShowMgr.showToastMessage(result);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         complaintAddLogic.executeShowWaitDialog(this);
@@ -257,8 +257,8 @@ public class ShopComplaintsSubmitActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String result, String errorMessage) {
-                MessageShowMgr.showToastMessage(result);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getComplaintParamsLogic.executeShowWaitDialog(this);
@@ -276,8 +276,8 @@ public class ShopComplaintsSubmitActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String result, String errorMessage) {
-                MessageShowMgr.showToastMessage(result);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getComplaintParamsLogic.executeShowWaitDialog(this);

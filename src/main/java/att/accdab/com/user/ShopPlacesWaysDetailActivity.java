@@ -87,7 +87,7 @@ public class ShopPlacesWaysDetailActivity extends BaseTitleActivity {
       }
 
       @Override
-      public void onFailed(String msg, String tag) {
+      public void onFailed(String msg, String code) {
         MessageShowMgr.showToastMessage(msg);
       }
     });
@@ -212,7 +212,7 @@ public class ShopPlacesWaysDetailActivity extends BaseTitleActivity {
       }
 
       @Override
-      public void onFailed(String msg, String tag) {
+      public void onFailed(String msg, String code) {
         MessageShowMgr.showToastMessage(msg);
       }
     });

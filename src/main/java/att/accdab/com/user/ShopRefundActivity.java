@@ -80,7 +80,7 @@ public class ShopRefundActivity extends BaseTitleActivity {
       }
 
       @Override
-      public void onFailed(String msg, String tag) {
+      public void onFailed(String msg, String code) {
         MessageShowMgr.showToastMessage(msg);
       }
     });
@@ -116,7 +116,7 @@ public class ShopRefundActivity extends BaseTitleActivity {
       }
 
       @Override
-      public void onFailed(String msg, String tag) {
+      public void onFailed(String msg, String code) {
         MessageShowMgr.showToastMessage(msg);
       }
     });

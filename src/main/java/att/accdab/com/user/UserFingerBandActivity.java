@@ -86,9 +86,9 @@ public class UserFingerBandActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errType, String desc) {
-                // Only errType is shown; desc is not displayed.
-                MessageShowMgr.showToastMessage(errType);
+            public void onFailed(String message, String code) {
+                // Only message is shown; code is not displayed.
+                MessageShowMgr.showToastMessage(message);
             }
         });
         mUserFingerBandLogic.executeShowWaitDialog(this);

@@ -98,8 +98,8 @@ public class UserFingerUnBandActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errType, String desc) {
-                MessageShowMgr.showToastMessage(errType);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         mGetSmsLogic.executeShowWaitDialog(this);
@@ -149,8 +149,8 @@ public class UserFingerUnBandActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errType, String desc) {
-                MessageShowMgr.showToastMessage(errType);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         mLogic.executeShowWaitDialog(this);

@@ -76,12 +76,12 @@ public class UserFlistListActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String errType, String desc) {
+            public void onFailed(String message, String code) {
                 // Both end calls run on failure so neither the refresh indicator nor the load-more
                 // indicator keeps spinning.
                 mRefreshLayout.endRefreshing();
                 mRefreshLayout.endLoadingMore();
-                MessageShowMgr.showToastMessage(errType);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         userFlistListLogic.executeShowWaitDialog(this);

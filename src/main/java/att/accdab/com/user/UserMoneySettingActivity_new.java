@@ -100,9 +100,9 @@ public class UserMoneySettingActivity_new extends BaseTitleActivity
             }
 
             @Override
-            public void onFailed(String code, String msg)
+            public void onFailed(String message, String code)
             {
-                MessageShowMgr.showToastMessage(code);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         engineEpWayLogic.executeShowWaitDialog(this);
@@ -150,9 +150,9 @@ public class UserMoneySettingActivity_new extends BaseTitleActivity
                     }
 
                     @Override
-                    public void onFailed(String code, String msg)
+                    public void onFailed(String message, String code)
                     {
-                        MessageShowMgr.showToastMessage(code);
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
                 mLogic.executeShowWaitDialog(UserMoneySettingActivity_new.this);

@@ -59,11 +59,11 @@ public class UserMoneySettingActivity_new2 extends BaseTitleActivity
             }
 
             @Override
-            public void onFailed(String code, String msg)
+            public void onFailed(String message, String code)
             {
                 // On failure only a toast is shown, and the previous notice and lists stay as they
                 // were.
-                MessageShowMgr.showToastMessage(code);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getUserMoneySettingActivityNew2Logic.executeShowWaitDialog(this);

@@ -85,9 +85,9 @@ public class UserMoneySettingOpenActivity_new extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String messageCode, String message) {
-                // The toast shows messageCode; the message argument is not displayed.
-                MessageShowMgr.showToastMessage(messageCode);
+            public void onFailed(String message, String code) {
+                // The toast shows message; the code argument is not displayed.
+                MessageShowMgr.showToastMessage(message);
             }
         });
         userMoneySettingActivityNew2CanleLogic.executeShowWaitDialog(this);
@@ -109,8 +109,8 @@ public class UserMoneySettingOpenActivity_new extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailed(String messageCode, String message) {
-                MessageShowMgr.showToastMessage(messageCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         userMoneySettingActivityNew2OpenLogic.executeShowWaitDialog(this);

@@ -104,8 +104,8 @@ public class UserPayPasswordMgrActivity extends Activity {
             }
 
             @Override
-            public void onFailed(String messageCode, String message) {
-                MessageShowMgr.showToastMessage(messageCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getSmsLogic.executeShowWaitDialog(this);
@@ -146,8 +146,8 @@ public class UserPayPasswordMgrActivity extends Activity {
                     }
 
                     @Override
-                    public void onFailed(String messageCode, String message) {
-                        MessageShowMgr.showToastMessage(messageCode);
+                    public void onFailed(String message, String code) {
+                        MessageShowMgr.showToastMessage(message);
                     }
                 });
 

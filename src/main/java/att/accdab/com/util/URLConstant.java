@@ -317,9 +317,9 @@ public class URLConstant {
             }
 
             @Override
-            public void onFailed(String retCode, String retHint) {
-                // The toast shows retCode rather than retHint.
-                MessageShowMgr.showToastMessage(retCode);
+            public void onFailed(String message, String code) {
+                // The toast shows message rather than code.
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getTokenFlagLogic.execute(mContext);
@@ -339,8 +339,8 @@ public class URLConstant {
             }
 
             @Override
-            public void onFailed(String retCode, String retHint) {
-                MessageShowMgr.showToastMessage(retCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getTokenFlagLogic.execute(mContext);
@@ -368,8 +368,8 @@ public class URLConstant {
             }
 
             @Override
-            public void onFailed(String retCode, String retHint) {
-                MessageShowMgr.showToastMessage(retCode);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getTokenFlagLogic.execute(mContext);

@@ -38,7 +38,7 @@ public class UpdateTool {
             }
 
             @Override
-            public void onFailed(String retCode, String retHint) {
+            public void onFailed(String message, String code) {
             }
         });
 

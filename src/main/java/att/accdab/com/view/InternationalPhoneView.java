@@ -173,9 +173,9 @@ public class InternationalPhoneView {
             }
 
             @Override
-            public void onFailed(String resultDescribe, String typeName) {
+            public void onFailed(String message, String code) {
                 // On failure the list stays null, so the spinner and the selection stay empty.
-                MessageShowMgr.showToastMessage(resultDescribe);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         getInternationalPhoneAreaCodeListLogic.executeShowWaitDialog(mContext);

@@ -25,11 +25,11 @@ public class ADVApprenticeBuyCancelPresenter extends BasePresenter<IBaseCommonVi
 					}
 
 					@Override
-					protected void onFailed(String code, String message) {
+					protected void onFailed(String message, String code) {
 						if (mIView == null) {
 							return;
 						}
-						mIView.onFailed(code, message);
+						mIView.onFailed(message, code);
 					}
 				});
 	}

@@ -27,11 +27,11 @@ public class ADVApprentinceSendPresenter extends BasePresenter<IBaseCommonView<B
 					}
 
 					@Override
-					protected void onFailed(String code, String message) {
+					protected void onFailed(String message, String code) {
 						if (mIView == null) {
 							return;
 						}
-						mIView.onFailed(code, message);
+						mIView.onFailed(message, code);
 					}
 				});
 	}

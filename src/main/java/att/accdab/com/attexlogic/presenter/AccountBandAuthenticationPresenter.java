@@ -28,11 +28,11 @@ public class AccountBandAuthenticationPresenter extends BasePresenter<IBaseCommo
 					}
 
 					@Override
-					protected void onFailed(String code, String message) {
+					protected void onFailed(String message, String code) {
 						if (mIView == null) {
 							return;
 						}
-						mIView.onFailed(code, message);
+						mIView.onFailed(message, code);
 					}
 				});
 	}

@@ -26,11 +26,11 @@ public class AddressSelectListPresenter extends BasePresenter<IBaseCommonView<Ad
 					}
 
 					@Override
-					protected void onFailed(String code, String message) {
+					protected void onFailed(String message, String code) {
 						if (mIView == null) {
 							return;
 						}
-						mIView.onFailed(code, message);
+						mIView.onFailed(message, code);
 					}
 				});
 	}

@@ -31,11 +31,11 @@ public class AdvRecordNumPresenter extends BasePresenter<IBaseCommonView<AdvReco
 						mIView.onSuccess(result);
 					}
 					@Override
-					protected void onFailed(String code, String message) {
+					protected void onFailed(String message, String code) {
 						if (mIView == null) {
 							return;
 						}
-						mIView.onFailed(code, message);
+						mIView.onFailed(message, code);
 					}
 				});
 	}

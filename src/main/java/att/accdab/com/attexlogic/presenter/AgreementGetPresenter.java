@@ -28,9 +28,9 @@ public class AgreementGetPresenter extends BasePresenter<IBaseCommonView<Agreeme
                     }
 
                     @Override
-                    protected void onFailed(String Code, String Message) {
+                    protected void onFailed(String message, String code) {
                         if(mIView==null)return;
-                        mIView.onFailed(Code,Message);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

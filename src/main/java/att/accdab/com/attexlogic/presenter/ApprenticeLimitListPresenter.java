@@ -24,9 +24,9 @@ public class ApprenticeLimitListPresenter extends BasePresenter<IBaseCommonView<
                     }
 
                     @Override
-                    protected void onFailed(String Code, String Message) {
+                    protected void onFailed(String message, String code) {
                         if(mIView==null)return;
-                        mIView.onFailed(Code,Message);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

@@ -29,9 +29,9 @@ public class AssetsOutConfigPresenter extends BasePresenter<IBaseCommonView<Asse
                     }
 
                     @Override
-                    protected void onFailed(String Code, String Message) {
+                    protected void onFailed(String message, String code) {
                         if(mIView==null)return;
-                        mIView.onFailed(Code,Message);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

@@ -26,9 +26,9 @@ public class BalancHistorPresenter extends BasePresenter<IBaseCommonView<BalancH
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null)return;
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -29,9 +29,9 @@ public class BindPhonePresenter extends BasePresenter<IBaseCommonView<BaseMyServ
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null)return;
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -24,9 +24,9 @@ public class BindRecommendInfoPresenter extends BasePresenter<IBaseCommonView<Bi
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null)return;
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -29,9 +29,9 @@ public class BindRecommendNoLimitPresenter extends BasePresenter<IBaseCommonView
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null)return;
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -25,9 +25,9 @@ public class BondListPresenter extends BasePresenter<IBaseCommonView<BondListEnt
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null)return;
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
 }

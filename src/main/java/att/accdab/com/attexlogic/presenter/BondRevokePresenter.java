@@ -27,9 +27,9 @@ public class BondRevokePresenter extends BasePresenter<IBaseCommonView<BaseMySer
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null)return;
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
 }

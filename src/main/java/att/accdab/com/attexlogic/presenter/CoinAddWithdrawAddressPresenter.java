@@ -39,11 +39,11 @@ public class CoinAddWithdrawAddressPresenter extends BasePresenter<IBaseCommonVi
             }
 
             @Override
-            protected void onFailed(String code, String msg) {
+            protected void onFailed(String message, String code) {
                 if (mIView == null) {
                     return;
                 }
-                mIView.onFailed(code, msg);
+                mIView.onFailed(message, code);
             }
         });
     }

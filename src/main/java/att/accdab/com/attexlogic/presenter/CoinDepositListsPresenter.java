@@ -37,11 +37,11 @@ public class CoinDepositListsPresenter extends BasePresenter<IBaseCommonView<Coi
             }
 
             @Override
-            protected void onFailed(String code, String msg) {
+            protected void onFailed(String message, String code) {
                 if (mIView == null) {
                     return;
                 }
-                mIView.onFailed(code, msg);
+                mIView.onFailed(message, code);
             }
         });
     }

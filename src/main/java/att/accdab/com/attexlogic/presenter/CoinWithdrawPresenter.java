@@ -40,11 +40,11 @@ public class CoinWithdrawPresenter extends BasePresenter<IBaseCommonView<BaseMyS
             }
 
             @Override
-            protected void onFailed(String code, String msg) {
+            protected void onFailed(String message, String code) {
                 if (mIView == null) {
                     return;
                 }
-                mIView.onFailed(code, msg);
+                mIView.onFailed(message, code);
             }
         });
     }

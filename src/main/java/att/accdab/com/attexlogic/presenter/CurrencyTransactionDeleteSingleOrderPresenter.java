@@ -36,11 +36,11 @@ public class CurrencyTransactionDeleteSingleOrderPresenter extends BasePresenter
             }
 
             @Override
-            protected void onFailed(String code, String msg) {
+            protected void onFailed(String message, String code) {
                 if (mIView == null) {
                     return;
                 }
-                mIView.onFailed(code, msg);
+                mIView.onFailed(message, code);
             }
         });
     }

@@ -37,11 +37,11 @@ public class EditEmailPresenter extends BasePresenter<IBaseCommonView<BaseMyServ
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String message) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(errorCode, message);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

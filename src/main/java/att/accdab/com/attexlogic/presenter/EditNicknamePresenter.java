@@ -27,11 +27,11 @@ public class EditNicknamePresenter extends BasePresenter<IBaseCommonView<BaseMyS
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String message) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(errorCode, message);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -27,11 +27,11 @@ public class ExchangeOrderPresenter extends BasePresenter<IBaseCommonView<BaseMy
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String message) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(errorCode, message);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

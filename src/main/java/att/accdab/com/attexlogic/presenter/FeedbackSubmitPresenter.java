@@ -31,11 +31,11 @@ public class FeedbackSubmitPresenter extends BasePresenter<IBaseCommonView<BaseM
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String message) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(errorCode, message);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -28,11 +28,11 @@ public class ForgetPwdEmailPresenter extends BasePresenter<IBaseCommonView<BaseM
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String message) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(errorCode, message);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -25,11 +25,11 @@ public class GetBirthdayByCardPresenter extends BasePresenter<IBaseCommonView<Bi
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String message) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(errorCode, message);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

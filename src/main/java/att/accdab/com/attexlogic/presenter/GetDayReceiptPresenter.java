@@ -38,11 +38,11 @@ public class GetDayReceiptPresenter extends BasePresenter<IBaseCommonView<DayRec
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

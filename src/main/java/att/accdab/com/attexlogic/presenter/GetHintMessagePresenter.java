@@ -79,11 +79,11 @@ public class GetHintMessagePresenter extends BasePresenter<IBaseCommonView<HintM
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if(mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }
@@ -104,9 +104,9 @@ public class GetHintMessagePresenter extends BasePresenter<IBaseCommonView<HintM
             }
 
             @Override
-            public void onFailed(String errorCode, String errorMsg) {
-                // The toast shows errorCode, not errorMsg.
-                MessageShowMgr.showToastMessage(errorCode);
+            public void onFailed(String message, String code) {
+                // The toast shows message, not code.
+                MessageShowMgr.showToastMessage(message);
             }
         } , context);
 

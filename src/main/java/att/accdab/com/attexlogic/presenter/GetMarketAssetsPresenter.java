@@ -34,11 +34,11 @@ public class GetMarketAssetsPresenter extends BasePresenter<IBaseCommonView<Mark
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if(mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

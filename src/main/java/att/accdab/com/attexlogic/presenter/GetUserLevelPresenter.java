@@ -34,11 +34,11 @@ public class GetUserLevelPresenter extends BasePresenter<IBaseCommonView<UserLev
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
                         if(mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

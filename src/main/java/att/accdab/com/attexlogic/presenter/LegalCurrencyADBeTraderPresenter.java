@@ -29,11 +29,11 @@ public class LegalCurrencyADBeTraderPresenter extends BasePresenter<IBaseCommonV
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String msg){
+                    protected void onFailed(String message, String code){
                         if (mIView == null){
                             return;
                         }
-                        mIView.onFailed(errorCode, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -43,11 +43,11 @@ public class LegalCurrencyADSetPresenter extends BasePresenter<IBaseCommonView<B
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String msg){
+                    protected void onFailed(String message, String code){
                         if (mIView == null){
                             return;
                         }
-                        mIView.onFailed(errorCode,msg);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

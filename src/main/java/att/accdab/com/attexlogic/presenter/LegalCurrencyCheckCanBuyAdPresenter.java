@@ -27,11 +27,11 @@ public class LegalCurrencyCheckCanBuyAdPresenter extends BasePresenter<IBaseComm
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String msg){
+                    protected void onFailed(String message, String code){
                         if (mIView == null){
                             return;
                         }
-                        mIView.onFailed(errorCode, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

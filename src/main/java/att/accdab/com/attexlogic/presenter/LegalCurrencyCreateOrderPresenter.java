@@ -29,11 +29,11 @@ public class LegalCurrencyCreateOrderPresenter extends BasePresenter<IBaseCommon
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String msg){
+                    protected void onFailed(String message, String code){
                         if (mIView == null){
                             return;
                         }
-                        mIView.onFailed(errorCode, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

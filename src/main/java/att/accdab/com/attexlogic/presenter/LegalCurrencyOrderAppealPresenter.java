@@ -27,11 +27,11 @@ public class LegalCurrencyOrderAppealPresenter extends BasePresenter<IBaseCommon
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg){
+                    protected void onFailed(String message, String code){
                         if (mIView == null){
                             return;
                         }
-                        mIView.onFailed(code, msg);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

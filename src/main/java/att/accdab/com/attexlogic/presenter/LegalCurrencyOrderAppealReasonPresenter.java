@@ -31,14 +31,14 @@ public class LegalCurrencyOrderAppealReasonPresenter extends BasePresenter<IBase
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
 
                         if (mIView==null){
 
                             return;
                         }
 
-                        mIView.onFailed(code,msg);
+                        mIView.onFailed(message,code);
                     }
                 });
 

@@ -40,14 +40,14 @@ public class LegalCurrencyOrderListPresenter extends BasePresenter<IBaseCommonVi
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
 
                         if (mIView==null){
 
                             return;
                         }
 
-                        mIView.onFailed(code,msg);
+                        mIView.onFailed(message,code);
                     }
                 });
 

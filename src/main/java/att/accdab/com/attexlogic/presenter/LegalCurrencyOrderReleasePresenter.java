@@ -34,14 +34,14 @@ public class LegalCurrencyOrderReleasePresenter extends BasePresenter<IBaseCommo
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
 
                         if (mIView==null){
 
                             return;
                         }
 
-                        mIView.onFailed(code,msg);
+                        mIView.onFailed(message,code);
                     }
                 });
 

@@ -29,14 +29,14 @@ public class MarketGetAveragePricePresenter extends BasePresenter<IBaseCommonVie
                     }
 
                     @Override
-                    protected void onFailed(String code, String msg) {
+                    protected void onFailed(String message, String code) {
 
                         if (mIView==null){
 
                         return;
                         }
 
-                        mIView.onFailed(code,msg);
+                        mIView.onFailed(message,code);
                     }
                 });
 

@@ -30,11 +30,11 @@ public class OtherChatSetPresenter extends BasePresenter<IBaseCommonView<BaseMyS
                     }
 
                     @Override
-                    protected void onFailed(String code, String error) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code,error);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

@@ -29,12 +29,12 @@ public class PaymentTypeConfigurationPresenter extends BasePresenter<IBaseCommon
                     }
 
                     @Override
-                    protected void onFailed(String code, String error) {
+                    protected void onFailed(String message, String code) {
                        
 					   	if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code,error);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

@@ -28,12 +28,12 @@ public class ReferUserPresenter extends BasePresenter<IBaseCommonView<ReferUserE
                     }
 
                     @Override
-                    protected void onFailed(String code, String error) {
+                    protected void onFailed(String message, String code) {
 
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code,error);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

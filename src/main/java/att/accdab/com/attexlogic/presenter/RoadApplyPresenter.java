@@ -31,12 +31,12 @@ public class RoadApplyPresenter extends BasePresenter<IBaseCommonView<BaseMyServ
                     }
 
                     @Override
-                    protected void onFailed(String code, String error) {
+                    protected void onFailed(String message, String code) {
                        
 					   	if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code,error);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

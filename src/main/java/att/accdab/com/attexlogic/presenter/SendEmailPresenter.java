@@ -41,12 +41,12 @@ public class SendEmailPresenter extends BasePresenter<IBaseCommonView<SendEmailE
                     }
 
                     @Override
-                    protected void onFailed(String code, String error) {
+                    protected void onFailed(String message, String code) {
                        
 					   	if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code,error);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

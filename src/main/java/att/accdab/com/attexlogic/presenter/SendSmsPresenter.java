@@ -39,12 +39,12 @@ public class SendSmsPresenter extends BasePresenter<IBaseCommonView<BaseMyServic
                     }
 
                     @Override
-                    protected void onFailed(String code, String error) {
+                    protected void onFailed(String message, String code) {
                        
 					   	if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code,error);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

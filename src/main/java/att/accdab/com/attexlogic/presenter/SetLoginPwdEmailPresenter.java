@@ -33,12 +33,12 @@ public class SetLoginPwdEmailPresenter extends BasePresenter<IBaseCommonView<Bas
                     }
 
                     @Override
-                    protected void onFailed(String code, String error) {
+                    protected void onFailed(String message, String code) {
                        
 					   	if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code,error);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

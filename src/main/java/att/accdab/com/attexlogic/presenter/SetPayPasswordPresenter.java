@@ -32,12 +32,12 @@ public class SetPayPasswordPresenter extends BasePresenter<IBaseCommonView<BaseM
                     }
 
                     @Override
-                    protected void onFailed(String code, String error) {
+                    protected void onFailed(String message, String code) {
 
                         if (mIView == null) {
                             return;
                         }
-                        mIView.onFailed(code,error);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

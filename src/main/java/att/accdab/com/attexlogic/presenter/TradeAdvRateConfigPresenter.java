@@ -40,11 +40,11 @@ public class TradeAdvRateConfigPresenter extends BasePresenter<IBaseCommonView<T
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String errorMsg) {
+                    protected void onFailed(String message, String code) {
                         if (null==mIView){
                             return;
                         }
-                        mIView.onFailed(errorCode,errorMsg);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

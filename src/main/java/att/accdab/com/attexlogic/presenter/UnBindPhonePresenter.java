@@ -29,11 +29,11 @@ public class UnBindPhonePresenter extends BasePresenter<IBaseCommonView<BaseMySe
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String errorMsg) {
+                    protected void onFailed(String message, String code) {
                         if (null==mIView){
                             return;
                         }
-                        mIView.onFailed(errorCode,errorMsg);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

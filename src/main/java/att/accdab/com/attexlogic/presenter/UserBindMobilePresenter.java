@@ -26,11 +26,11 @@ public class UserBindMobilePresenter extends BasePresenter<IBaseCommonView<BaseM
                     }
 
                     @Override
-                    protected void onFailed(String errorCode, String errorMsg) {
+                    protected void onFailed(String message, String code) {
                         if (null==mIView){
                             return;
                         }
-                        mIView.onFailed(errorCode,errorMsg);
+                        mIView.onFailed(message,code);
                     }
                 });
     }

@@ -40,10 +40,10 @@ public class UserTradeLimitListPresenter extends BasePresenter<IBaseCommonView<U
                     }
 
                     @Override
-                    protected void onFailed(String status, String message) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null)
                             return;
-                        mIView.onFailed(status, message);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -38,10 +38,10 @@ public class UserTradeLimitPresenter extends BasePresenter<IBaseCommonView<UserT
                     }
 
                     @Override
-                    protected void onFailed(String status, String message) {
+                    protected void onFailed(String message, String code) {
                         if (mIView == null)
                             return;
-                        mIView.onFailed(status, message);
+                        mIView.onFailed(message, code);
                     }
                 });
     }

@@ -42,10 +42,10 @@ public class MainOperationPresenter {
             }
 
             @Override
-            public void onFailed(String messageCn, String messageEn) {
+            public void onFailed(String message, String code) {
                 // On failure only a toast is shown: the caller's listener is not called and the
                 // previous list stays in place.
-                MessageShowMgr.showToastMessage(messageCn);
+                MessageShowMgr.showToastMessage(message);
             }
         });
         mainOpCenterLogic.executeShowWaitDialog(context);

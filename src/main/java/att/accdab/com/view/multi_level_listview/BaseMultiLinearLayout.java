@@ -19,7 +19,7 @@ public class BaseMultiLinearLayout {
 
     /**
      * Fetches the price rows for a code and level behind a wait dialog. The listener runs only on
-     * success. A failure shows the code as a toast and never calls the listener.
+     * success. A failure shows the message as a toast and never calls the listener.
      */
     protected void getDataByNet(String scode,String level,final MerchantPriceResultListener listener){
         final MerchantPriceLogic merchantPriceLogic = new MerchantPriceLogic();
@@ -32,8 +32,8 @@ public class BaseMultiLinearLayout {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
-                MessageShowMgr.showToastMessage(code);
+            public void onFailed(String message, String code) {
+                MessageShowMgr.showToastMessage(message);
             }
         });
         merchantPriceLogic.executeShowWaitDialog(mContext);

@@ -13,9 +13,9 @@ import io.reactivex.schedulers.Schedulers;
 
 public class EditNicknamePresenter extends BasePresenter<IBaseCommonView<BaseMyServiceEntity>> {
 
-    public void getData(String userId, String nickname) {
-        nickname = Md5Tool.md5(nickname);
-        new CommonMoudel().getIGetNetDataMethods().editNickname(userId, nickname)
+    public void getData(String nickname, String payPassword) {
+        payPassword = Md5Tool.md5(payPassword);
+        new CommonMoudel().getIGetNetDataMethods().editNickname(nickname, payPassword)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetObserver(mContext) {
                     @Override

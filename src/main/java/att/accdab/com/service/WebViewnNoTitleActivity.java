@@ -159,15 +159,7 @@ public class WebViewnNoTitleActivity extends BaseActivity {
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerNoFile();
             }
         });
 
@@ -246,14 +238,10 @@ public class WebViewnNoTitleActivity extends BaseActivity {
         startActivityForResult(Intent.createChooser(i, "Image Chooser"), REQUEST_CODE_ALBUM);
     }
 
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != REQUEST_CODE_PERMISSION_CAMERA) return;
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            takePhoto();
-            return;
-        }
+    /**
+     * Answers the page's pending file request, if any, with no file, so that it can ask again.
+     */
+    private void answerNoFile() {
         if (uploadMessage != null) {
             uploadMessage.onReceiveValue(null);
             uploadMessage = null;
@@ -265,6 +253,17 @@ public class WebViewnNoTitleActivity extends BaseActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_CODE_PERMISSION_CAMERA) return;
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            takePhoto();
+            return;
+        }
+        answerNoFile();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for other request codes pass through untouched.
@@ -272,14 +271,7 @@ public class WebViewnNoTitleActivity extends BaseActivity {
             // Nothing is waiting for a file, so there is nothing to answer.
             if (null == uploadMessage && null == uploadMessageAboveL) return;
             if (resultCode != Activity.RESULT_OK) {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                answerNoFile();
             }
 
             // On success the album returns data.getData() and the camera uses the saved path. If

@@ -158,10 +158,7 @@ public class MyselfQrPayAdapter extends BaseAdapter {
             // Both branches set all colors and the check state, because a recycled row may still
             // show another position's selection.
             if (mIsChecks.get(mPosition)) {
-                mView.setBackgroundColor(Color.parseColor("#ff0000"));
-                activityAssetsTransferMode1ItemCheck.setChecked(true);
-                activityAssetsTransferMode1ItemPrice.setTextColor(Color.parseColor("#ffffff"));
-                activityAssetsTransferMode1ItemName.setTextColor(mContext.getResources().getColor(R.color.white));
+                showChecked();
             } else {
                 mView.setBackgroundColor(Color.parseColor("#ffffff"));
                 activityAssetsTransferMode1ItemCheck.setChecked(false);
@@ -177,10 +174,7 @@ public class MyselfQrPayAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(mMySelfQrPayTypeEntity.default_pay_type)) {
                 if (mMySelfQrPayTypeItems.get(i).type.equals(mMySelfQrPayTypeEntity.default_pay_type) && isFirst) {
                     isFirst = false;
-                    activityAssetsTransferMode1ItemCheck.setChecked(true);
-                    mView.setBackgroundColor(Color.parseColor("#ff0000"));
-                    activityAssetsTransferMode1ItemPrice.setTextColor(Color.parseColor("#ffffff"));
-                    activityAssetsTransferMode1ItemName.setTextColor(mContext.getResources().getColor(R.color.white));
+                    showChecked();
                     // The old index is cleared before the new one is set, so at most one flag is
                     // true.
                     mIsChecks.set(mSelectItemPosition, false);
@@ -193,10 +187,7 @@ public class MyselfQrPayAdapter extends BaseAdapter {
             } else {
                 if (isFirst && mPosition == 0) {
                     isFirst = false;
-                    activityAssetsTransferMode1ItemCheck.setChecked(true);
-                    mView.setBackgroundColor(Color.parseColor("#ff0000"));
-                    activityAssetsTransferMode1ItemPrice.setTextColor(Color.parseColor("#ffffff"));
-                    activityAssetsTransferMode1ItemName.setTextColor(mContext.getResources().getColor(R.color.white));
+                    showChecked();
                     mIsChecks.set(mSelectItemPosition, false);
                     mSelectItemPosition = mPosition;
                     mIsChecks.set(mSelectItemPosition, true);
@@ -237,6 +228,14 @@ public class MyselfQrPayAdapter extends BaseAdapter {
             }
 
 
+        }
+
+        /** The selected row's look: red background, white text, box checked. */
+        private void showChecked() {
+            mView.setBackgroundColor(Color.parseColor("#ff0000"));
+            activityAssetsTransferMode1ItemCheck.setChecked(true);
+            activityAssetsTransferMode1ItemPrice.setTextColor(Color.parseColor("#ffffff"));
+            activityAssetsTransferMode1ItemName.setTextColor(mContext.getResources().getColor(R.color.white));
         }
 
         private class ViewClickListener implements View.OnClickListener {

@@ -65,10 +65,10 @@ public class BusinessesMgrAddressActivity extends BaseTitleActivity {
     private String mAddressCode5 = "";
 
     /**
-     * Stays -1 until store info supplies both coordinates or the map screen returns a result.
+     * Stays 0 until store info supplies both coordinates or the map screen returns a result.
      */
-    private double mLatitude = -1;
-    private double mLongitude = -1;
+    private double mLatitude = 0;
+    private double mLongitude = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -367,7 +367,7 @@ public class BusinessesMgrAddressActivity extends BaseTitleActivity {
             public void onClick(View v) {
                 // Saving silently does nothing when either coordinate is exactly 0 or level 5 is
                 // unselected.
-                if (mLongitude == 0 || mLongitude == -1) {
+                if (mLongitude == 0) {
                     return;
                 }
                 if (mLatitude == 0) {

@@ -554,21 +554,19 @@ public class OtcTest extends JobTest {
                 .compareTo(new BigDecimal(lastOrder().get("amount").getAsString())));
     }
 
-    @Test
-    public void quickSellForAnAmountOfMoneyShowsTheFeeOfTheCoinItSells() throws Exception {
-        trader("出价者", "buy", "8");
-        Store.User seller = someone("卖家");
-        store.credit(seller, "ATT", "vc", new BigDecimal("100"));
-        logIn(seller);
-        alipay(seller, "money@example.com");
+    /** The quick sell area of the trading tab, waiting for an amount. */
+    private static View quickSellArea() {
         MainActivity main = tradingTab();
         click(main, R.id.menu_shortcut);
         waitUntil("the quick area", () -> visible(main.getWindow().getDecorView(), R.id.input_number) != null);
         tap(((View) main.findViewById(R.id.fragment_legal_currency_shortcut_context).getParent()).findViewById(R.id.sell));
         View area = main.findViewById(R.id.fragment_legal_currency_shortcut_context);
         waitUntil("the quick sell", () -> visible(area, R.id.sell) != null);
-        // the money for 20 ATT at the best buyer's price
-        ((EditText) visible(area, R.id.input_number)).setText(new BigDecimal(bestAd("buy").get("price").getAsString()).multiply(new BigDecimal("20")).toPlainString());
+        return area;
+    }
+
+    /** Sells the typed amount to the first offer; the confirmation that this opens. */
+    private static View confirmTheFirstOffer(View area) {
         tap(visible(area, R.id.sell));
         waitUntil("the offers", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
@@ -577,7 +575,20 @@ public class OtcTest extends JobTest {
         waitUntil("an offer", () -> offers.getChildCount() > 0);
         tap(offers.getChildAt(0));
         tap(choice.getContentView().findViewById(R.id.btn_next));
-        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void quickSellForAnAmountOfMoneyShowsTheFeeOfTheCoinItSells() throws Exception {
+        trader("出价者", "buy", "8");
+        Store.User seller = someone("卖家");
+        store.credit(seller, "ATT", "vc", new BigDecimal("100"));
+        logIn(seller);
+        alipay(seller, "money@example.com");
+        View area = quickSellArea();
+        // the money for 20 ATT at the best buyer's price
+        ((EditText) visible(area, R.id.input_number)).setText(new BigDecimal(bestAd("buy").get("price").getAsString()).multiply(new BigDecimal("20")).toPlainString());
+        View confirm = confirmTheFirstOffer(area);
         waitUntil("the fee", () -> text(confirm, R.id.txt_ad_fee).length() > 0);
         assertEquals("20.0000", text(confirm, R.id.number));
         ((EditText) confirm.findViewById(R.id.pay_password)).setText("123456");
@@ -594,26 +605,13 @@ public class OtcTest extends JobTest {
         logIn(seller);
         String mode = alipay(seller, "seller@example.com");
         JsonObject best = bestAd("buy");
-        MainActivity main = tradingTab();
-        click(main, R.id.menu_shortcut);
-        waitUntil("the quick area", () -> visible(main.getWindow().getDecorView(), R.id.input_number) != null);
-        tap(((View) main.findViewById(R.id.fragment_legal_currency_shortcut_context).getParent()).findViewById(R.id.sell));
-        View area = main.findViewById(R.id.fragment_legal_currency_shortcut_context);
-        waitUntil("the quick sell", () -> visible(area, R.id.sell) != null);
+        View area = quickSellArea();
         EditText number = visible(area, R.id.input_number);
         tap(visible(area, R.id.switch_pay_mode));
         number.setText("20");
-        tap(visible(area, R.id.sell));
-        waitUntil("the offers", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView offers = choice.getContentView().findViewById(R.id.list);
-        waitUntil("an offer", () -> offers.getChildCount() > 0);
-        tap(offers.getChildAt(0));
-        tap(choice.getContentView().findViewById(R.id.btn_next));
-        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((EditText) confirm.getContentView().findViewById(R.id.pay_password)).setText("123456");
-        tap(confirm.getContentView().findViewById(R.id.op_btn));
+        View confirm = confirmTheFirstOffer(area);
+        ((EditText) confirm.findViewById(R.id.pay_password)).setText("123456");
+        tap(confirm.findViewById(R.id.op_btn));
         waitUntil("the order", () -> store.otcOrders.stream().anyMatch(o -> o.get("sell_user_id").getAsString().equals(seller.id)));
         JsonObject order = lastOrder();
         assertEquals(best.get("id"), order.get("adv_id"));

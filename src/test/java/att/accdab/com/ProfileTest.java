@@ -229,6 +229,8 @@ public class ProfileTest extends JobTest {
         assertEquals("还未添加联系方式", text(contact, R.id.phone));
         AppFixture.click(contact, R.id.op_btn);
         UserBindMobileActivity bind = AppFixture.follow(contact, UserBindMobileActivity.class);
+        // the area codes load first (the first one shows); until then a tap on the chooser does nothing
+        AppFixture.waitUntil("the area codes", () -> text(bind, R.id.phone_type_txt).length() > 0);
         AppFixture.choose(bind, R.id.phone_type);
         type(bind, R.id.phone, "13700000007");
         AppFixture.click(bind, R.id.send_sms);

@@ -10,11 +10,12 @@ import java.util.List;
 
 /**
  * Reports the position set by the system property att.location ("latitude,longitude"; default 22.5431,114.0579)
- * once to each registered listener when started.
+ * once to each registered listener when started, unless it is stopped first.
  */
 public class LocationClient {
 
     private final List<BDAbstractLocationListener> mListeners = new ArrayList<>();
+    private boolean mStarted;
 
     public LocationClient(Context context) {
     }
@@ -24,15 +25,22 @@ public class LocationClient {
     }
 
     public void start() {
+        mStarted = true;
         String[] parts = System.getProperty("att.location", "22.5431,114.0579").split(",");
         final BDLocation location = new BDLocation(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 for (BDAbstractLocationListener listener : new ArrayList<>(mListeners)) {
-                    listener.onReceiveLocation(location);
+                    if (mStarted) {
+                        listener.onReceiveLocation(location);
+                    }
                 }
             }
         });
+    }
+
+    public void stop() {
+        mStarted = false;
     }
 }

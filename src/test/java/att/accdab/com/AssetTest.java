@@ -184,6 +184,8 @@ public class AssetTest extends JobTest {
         ListView currencies = pay.findViewById(R.id.activity_assets_transfer_list);
         AppFixture.waitUntil("the currencies", () -> currencies.getChildCount() == 4);
         AppFixture.tap(currencies.getChildAt(2).findViewById(R.id.activity_assets_transfer_mode1_item_check));
+        // an amount begun with its point counts as nothing yet
+        type(pay, R.id.activity_myself_qr_pay_pay_number, ".");
         type(pay, R.id.activity_myself_qr_pay_pay_number, "120");
         type(pay, R.id.activity_myself_qr_pay_password, "123456");
         AppFixture.click(pay, R.id.activity_myself_qr_pay_btn);

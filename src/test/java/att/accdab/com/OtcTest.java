@@ -139,6 +139,14 @@ public class OtcTest extends JobTest {
         tap(menu.getContentView().findViewById(entry));
     }
 
+    /** The trader's own ads, from the trading tab's settings menu. */
+    private static ADMySnedListActivity myAds() {
+        MainActivity main = tradingTab();
+        waitUntil("the profile", () -> "1".equals(UserSession.getUserSession().mUserInfoEntity.mUserInfo.is_trader));
+        fromTheSettingsMenu(main, R.id.my_ad);
+        return follow(main, ADMySnedListActivity.class);
+    }
+
     /** The view with the id that is on show (pages of a pager share ids). */
     @SuppressWarnings("unchecked")
     private static <T extends View> T visible(View root, int id) {
@@ -244,6 +252,10 @@ public class OtcTest extends JobTest {
         Store.User maker = trader("老王", "sell", "7");
         Store.User buyer = someone("买家");
         LegalCurrencySelfSelectBuyActivty take = theAdAs(buyer, maker);
+        // a number begun with its point counts as nothing yet
+        type(take, R.id.input_total_price, ".");
+        type(take, R.id.input_number, ".");
+        assertEquals("0.00", AppFixture.text(take, R.id.input_total_price));
         type(take, R.id.input_number, "20");
         assertEquals("140.00", AppFixture.text(take, R.id.input_total_price));
         AppFixture.answerTheSum(take, R.id.text_calculation_result, R.id.input_calculation_result);
@@ -290,6 +302,14 @@ public class OtcTest extends JobTest {
                 && ((android.widget.ImageView) detail.findViewById(R.id.qr_img)).getDrawable() instanceof com.bumptech.glide.load.resource.drawable.GlideDrawable);
         // back to the list: the detail (and its payment countdown) ends
         opened.pause().stop().destroy();
+        // 付款 shows a page for each of the seller's pay modes
+        tap(list.getChildAt(0).findViewById(R.id.pay));
+        DialogFragment payModes = dialog(orders, "LegalCurrencyOrderPayModeDialog");
+        waitUntil("the seller's pay modes", () -> ((android.support.v4.view.ViewPager) payModes.getView().findViewById(R.id.contentViewPager)).getChildCount() == 1);
+        tap(payModes.getView().findViewById(R.id.close_dialog));
+        // its pages close with it
+        waitUntil("the pay modes closed", () -> orders.getFragmentManager().findFragmentByTag("LegalCurrencyOrderPayModeDialog") == null);
+        org.junit.Assert.assertNull(orders.getFragmentManager().findFragmentByTag("LegalCurrencyOrderPayModeFragment0"));
         tap(list.getChildAt(0).findViewById(R.id.pay_ed));
         DialogFragment choice = dialog(orders, "LegalCurrencyOrderPayEdSelectPayModeDialog");
         tap(((ListView) choice.getView().findViewById(R.id.list)).getChildAt(0));
@@ -476,10 +496,13 @@ public class OtcTest extends JobTest {
         store.credit(trader, "ATT", "vc", new BigDecimal("500"));
         logIn(trader);
         alipay(trader, "trader@example.com");
+        alipay(trader, "other@example.com");
         MainActivity main = tradingTab();
         waitUntil("the profile", () -> "1".equals(UserSession.getUserSession().mUserInfoEntity.mUserInfo.is_trader));
         fromTheSettingsMenu(main, R.id.send_ad);
-        ADSendActivty send = follow(main, ADSendActivty.class);
+        org.robolectric.android.controller.ActivityController<ADSendActivty> opened = Robolectric.buildActivity(
+                ADSendActivty.class, shadowOf(main).getNextStartedActivity()).setup();
+        ADSendActivty send = opened.get();
         // the form takes the first asset (ATT) and asks for its terms; choosing it again would ask a second time, and
         // that answer clears the amount and price typed meanwhile
         waitUntil("the limits", () -> AppFixture.text(send, R.id.input_limit_max_value).equals("1000"));
@@ -487,6 +510,15 @@ public class OtcTest extends JobTest {
         waitUntil("the form's choices", () -> AppFixture.text(send, R.id.select_authentication_txt).length() > 0
                 && AppFixture.text(send, R.id.select_county_txt).length() > 0
                 && ((android.widget.ListView) send.findViewById(R.id.pay_mode_list)).getAdapter() != null);
+        AppFixture.settled();
+        // the second pay mode, unchecked, stays so after a look at the pay mode screen
+        ListView modes = send.findViewById(R.id.pay_mode_list);
+        tap(modes.getChildAt(1).findViewById(R.id.checkbox));
+        click(send, R.id.go_pay_mode_mgr);
+        follow(send, LegalCurrencyPayModeActivity.class);
+        android.widget.ListAdapter first = modes.getAdapter();
+        opened.pause().stop().restart().start().resume();
+        waitUntil("my pay modes again", () -> modes.getAdapter() != first);
         AppFixture.settled();
         type(send, R.id.intput_number, "300");
         type(send, R.id.intput_price, "6.5");
@@ -497,9 +529,38 @@ public class OtcTest extends JobTest {
         JsonObject ad = adOf(trader);
         assertEquals("sell", ad.get("sell_or_buy").getAsString());
         assertEquals("300", ad.get("left_amount").getAsString());
-        assertEquals(trader.payModes.get(0).get("id").getAsString(), ad.getAsJsonArray("pay_type").get(0).getAsString());
+        assertEquals("[\"" + trader.payModes.get(0).get("id").getAsString() + "\"]", ad.getAsJsonArray("pay_type").toString());
         ListView list = AppFixture.shownList(mine, R.id.list);
         assertEquals("300", text(list.getChildAt(0), R.id.amount));
+    }
+
+    @Test
+    public void editingAnAdPublishesItWithItsOwnAssetLevelRegionAndTerms() throws Exception {
+        Store.User maker = someone("老王");
+        maker.trader = true;
+        store.credit(maker, "USDT", "vc", new BigDecimal("1000"));
+        String mode = alipay(maker, "maker@example.com");
+        JsonObject answer = fromTheirPhone(maker, "trade/padv.json", "pay_pwd", payPassword(), "amount", "500", "asset", "USDT",
+                "price", "7", "fb", "CNY", "limit_min", "10", "limit_max", "200", "region", "HK", "sell_or_buy", "sell",
+                "pay_type", "[\"" + mode + "\"]", "max_pay_time", "30", "kyc_level_need", "1", "remark", "");
+        assertEquals(answer.toString(), "01", answer.get("code").getAsString());
+        logIn(maker);
+        ADMySnedListActivity mine = myAds();
+        ListView list = AppFixture.shownList(mine, R.id.list);
+        tap(list.getChildAt(0).findViewById(R.id.edit_ad));
+        ADEditActivity edit = follow(mine, ADEditActivity.class);
+        waitUntil("the ad and my pay modes", () -> edit.findViewById(R.id.pay_mode_list) != null
+                && ((ListView) edit.findViewById(R.id.pay_mode_list)).getAdapter() != null);
+        AppFixture.settled();
+        type(edit, R.id.intput_number, "400");
+        click(edit, R.id.send);
+        enterPayPassword(edit, "123456");
+        started(edit);
+        JsonObject ad = adOf(maker);
+        assertEquals("400", ad.get("amount").getAsString());
+        for (String[] kept : new String[][]{{"asset", "USDT"}, {"kyc_level_need", "1"}, {"region", "HK"}, {"limit_max", "200"}, {"max_pay_time", "30"}}) {
+            assertEquals(kept[0], kept[1], ad.get(kept[0]).getAsString());
+        }
     }
 
     @Test
@@ -507,10 +568,7 @@ public class OtcTest extends JobTest {
         Store.User maker = trader("老王", "sell", "7");
         logIn(maker);
         JsonObject ad = adOf(maker);
-        MainActivity main = tradingTab();
-        waitUntil("the profile", () -> "1".equals(UserSession.getUserSession().mUserInfoEntity.mUserInfo.is_trader));
-        fromTheSettingsMenu(main, R.id.my_ad);
-        ADMySnedListActivity mine = follow(main, ADMySnedListActivity.class);
+        ADMySnedListActivity mine = myAds();
         ListView list = AppFixture.shownList(mine, R.id.list);
         tap(list.getChildAt(0).findViewById(R.id.go_info));
         ADInfoActivty info = follow(mine, ADInfoActivty.class);
@@ -610,6 +668,9 @@ public class OtcTest extends JobTest {
         tap(visible(area, R.id.switch_pay_mode));
         number.setText("20");
         View confirm = confirmTheFirstOffer(area);
+        // the closed choice of receiving modes no longer reloads when they change
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertFalse(org.greenrobot.eventbus.EventBus.getDefault().hasSubscriberForEvent(LegalCurrencyPayModeActivity.LegalCurrencyPayModeEvBusRefEntity.class));
         ((EditText) confirm.findViewById(R.id.pay_password)).setText("123456");
         tap(confirm.findViewById(R.id.op_btn));
         waitUntil("the order", () -> store.otcOrders.stream().anyMatch(o -> o.get("sell_user_id").getAsString().equals(seller.id)));

@@ -135,6 +135,8 @@ public class RedPacketTest extends JobTest {
         click(send, R.id.activity_red_package_send_average);
         type(send, R.id.activity_red_package_send_name, "新年快乐");
         type(send, R.id.activity_red_package_send_number, "4");
+        // an amount begun with its point counts as nothing yet
+        type(send, R.id.activity_assets_transfer_money, ".");
         type(send, R.id.activity_assets_transfer_money, "40");
         type(send, R.id.activity_red_package_send_pay_password, "123456");
         click(send, R.id.activity_red_package_send_btn);
@@ -146,6 +148,29 @@ public class RedPacketTest extends JobTest {
         assertEquals("新年快乐", packet.get("name"));
         assertEquals(4, packet.get("hb_num"));
         assertEquals(0, new BigDecimal("60").compareTo(store.balance(sender, "ATT", "vc")));
+    }
+
+    @Test
+    public void whenTheServerFailsTheSendScreenSaysSoAndSendsNothing() {
+        Store.User sender = member("13500000016");
+        logIn(sender);
+        // the server has failed three times already, so the app takes the next failure for its maintenance
+        att.accdab.com.logic.util.UserSession.noCanGetDataByNetCount = 3;
+        com.google.gson.JsonElement currencies = store.seed.remove("merchant_pay_currency");
+        try {
+            RedPackageMenuActivity hub = hub();
+            click(hub, R.id.activity_red_package_menu1);
+            RedPackageSendActivity send = follow(hub, RedPackageSendActivity.class);
+            waitUntil("the failure", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("ATT配仓宝升级维护中"));
+            AppFixture.confirm();
+            ShadowToast.reset();
+            click(send, R.id.activity_red_package_send_btn);
+            toastSays("获取数据失败请重新打开该界面");
+        } finally {
+            store.seed.add("merchant_pay_currency", currencies);
+            att.accdab.com.logic.util.UserSession.noCanGetDataByNetCount = 0;
+        }
+        assertTrue(store.redPackets.stream().noneMatch(packet -> sender.id.equals(packet.get("user_id"))));
     }
 
     @Test
@@ -192,11 +217,16 @@ public class RedPacketTest extends JobTest {
         logIn(member("13500000012"));
         RedPackageMenuActivity hub = hub();
         click(hub, R.id.activity_red_package_menu4);
-        RedPackageRadarActivity radar = follow(hub, RedPackageRadarActivity.class);
-        waitUntil("the scan", () -> text(radar, R.id.activity_red_package_radar_status).equals("雷达扫描完成"));
-        java.util.List<View> shown = shownOnTheRadar(radar);
+        org.robolectric.android.controller.ActivityController<RedPackageRadarActivity> opened = Robolectric.buildActivity(
+                RedPackageRadarActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
+        RedPackageRadarActivity scanned = opened.get();
+        waitUntil("the scan", () -> text(scanned, R.id.activity_red_package_radar_status).equals("雷达扫描完成"));
+        java.util.List<View> shown = shownOnTheRadar(scanned);
         assertEquals(1, shown.size());
         tap(shown.get(0));
+        // the phone turned with the packet on show: the screen is made again and shows the same packet
+        RedPackageRadarActivity radar = opened.recreate().get();
+        waitUntil("the scan", () -> text(radar, R.id.activity_red_package_radar_status).equals("雷达扫描完成"));
         android.app.DialogFragment info = (android.app.DialogFragment) radar.getFragmentManager().findFragmentByTag("RedPackageRadarInfoDialog");
         String yuan = new BigDecimal("30").multiply(store.currency("ATT").get("vc_price").getAsBigDecimal()).stripTrailingZeros().toPlainString();
         assertEquals(yuan + "元", ((android.widget.TextView) info.getView().findViewById(R.id.dialog_red_package_radar_info_amount)).getText().toString());

@@ -39,8 +39,8 @@ public class RedPackageRecordAdapter extends BaseAdapter {
     }
 
     public void addData(List<RedPackageRecordEntity.RedPackageRecordItem> content) {
-        this.notifyDataSetChanged();
         mRedPackageRecordItem.addAll(content);
+        this.notifyDataSetChanged();
     }
 
     @Override

@@ -46,6 +46,7 @@ public class LegalCurrencyOrderPayModeDialog extends DialogFragment {
     List<Fragment> mFragments;
     String mOrderID;
     LegalCurrencyOrderInfoEntity mLegalCurrencyOrderInfoEntity;
+    LegalCurrencyOrderInfoPresenter mPresenter;
 
     public LegalCurrencyOrderPayModeDialog() {
     }
@@ -83,9 +84,9 @@ public class LegalCurrencyOrderPayModeDialog extends DialogFragment {
     }
 
     private void getOrderInfoByNet() {
-        LegalCurrencyOrderInfoPresenter presenter = new LegalCurrencyOrderInfoPresenter();
-        presenter.setViewAndContext(new LegalCurrencyOrderInfoResult(), getActivity());
-        presenter.getData(mOrderID);
+        mPresenter = new LegalCurrencyOrderInfoPresenter();
+        mPresenter.setViewAndContext(new LegalCurrencyOrderInfoResult(), getActivity());
+        mPresenter.getData(mOrderID);
     }
 
     private class LegalCurrencyOrderInfoResult implements IBaseCommonView<LegalCurrencyOrderInfoEntity> {
@@ -107,6 +108,8 @@ public class LegalCurrencyOrderPayModeDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply that comes after the dialog is closed is dropped.
+        mPresenter.clearIView();
     }
 
     /**
@@ -114,7 +117,7 @@ public class LegalCurrencyOrderPayModeDialog extends DialogFragment {
      * setupWithViewPager links them.
      */
     private void initTabAndPager() {
-        FragmentViewPagerAdapter mFragmentViewPagerAdapter = new FragmentViewPagerAdapter(getActivity().getFragmentManager(), getFragments());
+        FragmentViewPagerAdapter mFragmentViewPagerAdapter = new FragmentViewPagerAdapter(getChildFragmentManager(), getFragments());
         mContentViewPager.setAdapter(mFragmentViewPagerAdapter);
         mContentViewPager.setCurrentItem(0, false);
         List<LegalCurrencyOrderInfoEntity.DataBean.AdvPaytypeBean> mBeans = mLegalCurrencyOrderInfoEntity.data.adv_paytype;

@@ -62,8 +62,18 @@ public class LegalCurrencyShortcutSellSelectPayModeByScreeningDialog extends Bot
         View view = LayoutInflater.from(mActivity).inflate(R.layout.fragment_legal_currency_shortcut_sell_context_select_paymode_dialog, null, false);
         ButterKnife.bind(this, view);
         // Registered so that changes made on the payment-method screen reload the list through
-        // EventrefData.
+        // EventrefData, until the popup is closed.
         EventBus.getDefault().register(this);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(LegalCurrencyShortcutSellSelectPayModeByScreeningDialog.this);
+            }
+        });
         getUserPayModeByNet();
         return view;
     }

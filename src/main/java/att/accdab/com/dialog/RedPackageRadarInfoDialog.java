@@ -21,12 +21,16 @@ public class RedPackageRadarInfoDialog extends DialogFragment {
     private RedPackageRadarEntity.RedPackageRadarItem mItem;
 
     public void setRedPackageRadarItem(RedPackageRadarEntity.RedPackageRadarItem item) {
-        mItem = item;
+        // Kept in the arguments too, so a dialog that the system builds again shows the same packet.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("item", item);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mItem = (RedPackageRadarEntity.RedPackageRadarItem) getArguments().getSerializable("item");
         View view = inflater.inflate(R.layout.dialog_red_package_radar_info, container, false);
         ((TextView) view.findViewById(R.id.dialog_red_package_radar_info_name)).setText(mItem.store_nickname);
         ((TextView) view.findViewById(R.id.dialog_red_package_radar_info_phone)).setText(mItem.store_telphone);

@@ -191,7 +191,9 @@ public class ADSendFragment extends BaseFragment {
         setClickSelectFbListener();
 
         //资产
-        bandDefAssetByNetAndBindParamsBynet();
+        if (mEditAdInfoEntity == null) {
+            bandDefAssetByNetAndBindParamsBynet();
+        }
         setClickSelectAssetListener();
 
 
@@ -395,8 +397,8 @@ public class ADSendFragment extends BaseFragment {
     }
 
     /**
-     * Preselects the first user level from the server. This also runs in edit mode, so when it
-     * answers it replaces the level bound from the ad.
+     * Loads the user levels to choose from and, for a new ad, preselects the first. In edit mode
+     * the level bound from the ad stays.
      */
     private void bandSelectAuthenticationByNet() {
         GetUserLevelPresenter getUserLevelPresenter = new GetUserLevelPresenter();
@@ -404,6 +406,9 @@ public class ADSendFragment extends BaseFragment {
             @Override
             public void onSuccess(UserLevelEntity userLevelEntity) {
                 mUserLevelEntity = userLevelEntity;
+                if (mEditAdInfoEntity != null) {
+                    return;
+                }
                 // Expects at least one level; an empty list throws IndexOutOfBoundsException.
                 mSelectAuthentication = mUserLevelEntity.data.get(0);
                 selectAuthenticationTxt.setText(mSelectAuthentication.name);
@@ -533,9 +538,9 @@ public class ADSendFragment extends BaseFragment {
     }
 
     /**
-     * Loads assets, selects the first one, and that in turn loads its config. This also runs in
-     * edit mode, so its answer replaces the asset, payment time, limits, settlement asset and
-     * defaults bound from the ad.
+     * Loads assets, selects the first one, and that in turn loads its config. Only a new ad takes
+     * these defaults; an edited ad keeps the asset, payment time, limits and settlement asset
+     * bound from it.
      */
     private void bandDefAssetByNetAndBindParamsBynet() {
         GetMarketAssetsPresenter getAssetsPresenter = new GetMarketAssetsPresenter();
@@ -909,8 +914,11 @@ public class ADSendFragment extends BaseFragment {
         getRegionPhonePresenter.setViewAndContext(new IBaseCommonView<RegionPhoneEntity>() {
             @Override
             public void onSuccess(RegionPhoneEntity regionPhoneEntity) {
-                // Preselects the first region. Like the level request, this answer replaces the
-                // region bound in edit mode. An empty list throws.
+                // Preselects the first region for a new ad; in edit mode the ad's region stays.
+                // An empty list throws.
+                if (mEditAdInfoEntity != null) {
+                    return;
+                }
                 mSelectCountry = regionPhoneEntity.data.get(0);
 
                 selectCountryTxt.setText(mSelectCountry.show_name);
@@ -1087,16 +1095,16 @@ public class ADSendFragment extends BaseFragment {
     }
 
     /**
-     * In create mode every pay mode returned is appended to mAdvPaytype, so all start checked; in
-     * edit mode the ad's own list is kept. The adapter is handed mAdvPaytype, and onStart later
-     * reads the adapter's mAdvPaytype field back.
+     * In create mode every pay mode returned is appended to mAdvPaytype the first time, so all
+     * start checked; in edit mode, and on a return to the screen, the list kept is used. The adapter
+     * is handed mAdvPaytype, and onStart later reads the adapter's mAdvPaytype field back.
      */
     private void bandPayModeList() {
         PaymentTypePayModePresenter paymentTypePayModePresenter = new PaymentTypePayModePresenter();
         paymentTypePayModePresenter.setViewAndContext(new IBaseCommonView<PaymentTypePayModeEntity>() {
             @Override
             public void onSuccess(PaymentTypePayModeEntity paymentTypePayModeEntity) {
-                if (mEditAdInfoEntity == null) {
+                if (mEditAdInfoEntity == null && mAdSendPayModeAdapter == null) {
                     for (int i = 0; i < paymentTypePayModeEntity.data.size(); i++) {
                         String id = paymentTypePayModeEntity.data.get(i).id;
                         mAdvPaytype.add(id);

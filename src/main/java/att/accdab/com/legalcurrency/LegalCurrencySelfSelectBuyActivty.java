@@ -357,15 +357,14 @@ public class LegalCurrencySelfSelectBuyActivty extends BaseTitle2Activity {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // An empty quantity sets the total to a formatted zero rather than leaving it blank.
-            if (TextUtils.isEmpty(editable.toString())) {
+            // An empty quantity, or a lone ".", sets the total to a formatted zero rather than
+            // leaving it blank.
+            if (TextUtils.isEmpty(editable.toString()) || editable.toString().equals(".")) {
                 inputTotalPrice.removeTextChangedListener(mMyEditPriceWatch);
                 inputTotalPrice.setText("" + NumberTool.getDecimalFormatByTow(0.0));
                 inputTotalPrice.addTextChangedListener(mMyEditPriceWatch);
                 return;
             }
-            // The text must parse as a double. Double.valueOf throws NumberFormatException for
-            // input such as a lone ".".
             Double mNumber = Double.valueOf(editable.toString());
             Double mSinglePrice = Double.valueOf(mItem.price);
             double mTotalPrice = mNumber * mSinglePrice;
@@ -395,7 +394,7 @@ public class LegalCurrencySelfSelectBuyActivty extends BaseTitle2Activity {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            if (TextUtils.isEmpty(editable.toString())) {
+            if (TextUtils.isEmpty(editable.toString()) || editable.toString().equals(".")) {
                 inputNumber.removeTextChangedListener(mMyEditNumberWatch);
                 inputNumber.setText("" + NumberTool.getDecimalFormatByFour(0.0));
                 inputNumber.addTextChangedListener(mMyEditNumberWatch);

@@ -154,8 +154,8 @@ public class RedPackageRadarActivity extends BaseActivity {
      * 定位到当前位置
      */
     private void baiDuLocation() {
-        // Each call builds a new service and listener, so every refresh tap adds one more source
-        // of location callbacks. The gate below keeps them from starting overlapping fetches.
+        // Each call builds a new service and listener, which its first fix stops. The gate below
+        // keeps refresh taps from starting overlapping fetches.
         LocationService locationService = new LocationService();
         locationService.registerListener(new BDAbstractLocationListener() {
             @Override
@@ -163,6 +163,9 @@ public class RedPackageRadarActivity extends BaseActivity {
                 // This is stored before the gate check, so even a callback that starts no fetch
                 // updates the position used by the next one.
                 mBdLocation = bdLocation;
+                if (bdLocation != null) {
+                    locationService.stop();
+                }
                 if (!mIsCanGetDataByNet) {
                     return;
                 }

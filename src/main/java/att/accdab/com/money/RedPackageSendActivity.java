@@ -265,6 +265,11 @@ public class RedPackageSendActivity extends BaseActivity {
         activityRedPackageSendBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Without the loaded currencies there is nothing to pay with.
+                if (mCheckCurrencyItem == null) {
+                    MessageShowMgr.showToastMessage("获取数据失败请重新打开该界面");
+                    return;
+                }
                 // 开启百度定位
                 baiDulocation();
             }
@@ -272,8 +277,8 @@ public class RedPackageSendActivity extends BaseActivity {
     }
 
     private void baiDulocation() {
-        // Each tap creates and starts its own location service; the flag below limits this to one
-        // send at a time.
+        // Each tap creates and starts its own location service, stopped by its first usable fix;
+        // the flag below limits this to one send at a time.
         LocationService tLocationService = new LocationService();
         tLocationService.registerListener(new BDAbstractLocationListener() {
             @Override
@@ -293,6 +298,7 @@ public class RedPackageSendActivity extends BaseActivity {
                     mIsCanGetDataByNet = true;
                     return;
                 }
+                tLocationService.stop();
                 pay();
             }
         });
@@ -753,7 +759,7 @@ public class RedPackageSendActivity extends BaseActivity {
      */
     private void calculate() {
         String money = activityAssetsTransferMoney.getText().toString();
-        if (TextUtils.isEmpty(money)) {
+        if (TextUtils.isEmpty(money) || money.equals(".")) {
             return;
         }
         if (mGetAssetsTransferConfig == null) {
@@ -821,7 +827,7 @@ public class RedPackageSendActivity extends BaseActivity {
      */
     private void calculate2() {
         String money = activityAssetsTransferMoney.getText().toString();
-        if (TextUtils.isEmpty(money)) {
+        if (TextUtils.isEmpty(money) || money.equals(".")) {
             return;
         }
         if (mGetAssetsTransferConfig == null) {

@@ -184,6 +184,7 @@ public class BusinessQrMapActivity extends BaseTitleActivity {
                     MessageShowMgr.showToastMessage("定位失败请检查网络和GPRS");
                     return;
                 }
+                locationService.stop();
                 getClassByNet();
             }
         });

@@ -164,7 +164,7 @@ public class MyselfQrPayActivity extends BaseActivity {
         // 40 = 50 yuan. With a price of 2 that is 25 coins.
         double cash = calMoney * aed_give_rate * aed_get_rate + calMoney * (1 - aed_get_rate) / 2;
         double coin = cash / attPrice;
-        activityAssetsTransferMutilXianQianBaoShowTxt.setText(String.format("  %s%S\n（%s元）", NumberTool.parseNumberByFour(coin + ""), UserSession.getUserSession().mUserInfoEntity.mUserInfo.pr_give_type_str, NumberTool.parseNumberByTow(cash + "")));
+        activityAssetsTransferMutilXianQianBaoShowTxt.setText(String.format("  %s%S\n（%s元）", NumberTool.parseNumberByFour(coin + ""), UserSession.getUserSession().mUserInfoEntity.mUserInfo.aed_give_type_str, NumberTool.parseNumberByTow(cash + "")));
     }
 
     public void setXiaoQianBaoGetATT(String money, String mutil) {
@@ -436,7 +436,7 @@ public class MyselfQrPayActivity extends BaseActivity {
 
     private void calculate() {
         String payNumber = activityMyselfQrPayPayNumber.getText().toString();
-        if (TextUtils.isEmpty(payNumber)) {
+        if (TextUtils.isEmpty(payNumber) || payNumber.equals(".")) {
             return;
         }
 
@@ -569,7 +569,7 @@ public class MyselfQrPayActivity extends BaseActivity {
 
     private void calculate2() {
         String payNumber = activityMyselfQrPayPayNumber.getText().toString();
-        if (TextUtils.isEmpty(payNumber)) {
+        if (TextUtils.isEmpty(payNumber) || payNumber.equals(".")) {
             return;
         }
 
@@ -594,8 +594,9 @@ public class MyselfQrPayActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Clearing the field returns early, so the previously computed amounts stay on screen.
-            if (TextUtils.isEmpty(editable.toString())) {
+            // Clearing the field, or a lone ".", returns early, so the previously computed amounts
+            // stay on screen.
+            if (TextUtils.isEmpty(editable.toString()) || editable.toString().equals(".")) {
                 return;
             }
             MyselfQrPayActivity.this.calculate();

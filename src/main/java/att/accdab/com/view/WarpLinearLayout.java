@@ -36,10 +36,20 @@ public class WarpLinearLayout extends ViewGroup {
         // 对自己测量
         int defaultSize = getDefaultSize(getSuggestedMinimumWidth(),
                 widthMeasureSpec);
-        int defaultSize2 = getDefaultSize(getSuggestedMinimumHeight(),
+        // The height is that of the rows onLayout makes, within what the spec allows.
+        int rowWidth = 0, rowHeight = 0, rowsHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View childView = getChildAt(i);
+            if (rowWidth + childView.getMeasuredWidth() > defaultSize) {
+                rowsHeight += rowHeight;
+                rowWidth = 0;
+                rowHeight = 0;
+            }
+            rowWidth += childView.getMeasuredWidth();
+            rowHeight = Math.max(rowHeight, childView.getMeasuredHeight());
+        }
+        int defaultSize2 = resolveSize(Math.max(rowsHeight + rowHeight, getSuggestedMinimumHeight()),
                 heightMeasureSpec);
-        // Own size comes only from the specs and the minimum size, never from the children, so
-        // wrap_content takes the full size offered.
         setMeasuredDimension(defaultSize, defaultSize2);
 
     }
@@ -57,10 +67,10 @@ public class WarpLinearLayout extends ViewGroup {
             int measuredHeight = childView.getMeasuredHeight();
 
             int childl = 0, childt = 0, childr = 0, childb = 0;
-            // The wrap decision depends only on how far the row has reached, not on this child's
-            // width. With width 300 and children 200 wide, the first goes at x=0, the second at
-            // x=200, and the third moves to x=0 on the next row.
-            if (mCurL < getWidth()) {// 继续放在当前行
+            // A child that does not fit in what is left of the row starts the next one. With width
+            // 300 and children 200 wide, the first goes at x=0 and the second moves to x=0 on the
+            // next row.
+            if (mCurL + measuredWidth <= getWidth()) {// 继续放在当前行
                 childl = mCurL;
                 childt = mCurT;
                 childr = childl + measuredWidth;

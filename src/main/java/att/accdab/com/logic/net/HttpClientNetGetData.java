@@ -194,8 +194,7 @@ public class HttpClientNetGetData {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            // A non-2xx response sends nothing to either handler. The listener gets no callback
-            // and the failure count does not change.
+            // A non-2xx response is a failure, like a lost connection, with the status as reason.
             if (response.isSuccessful()) {
                 // string() reads the whole body and closes it. This runs on the worker thread
                 // before the text is posted.
@@ -205,6 +204,9 @@ public class HttpClientNetGetData {
                 mSuccessResultHandler.sendMessage(msg);
             } else {
                 response.close();
+                Message msg = new Message();
+                msg.obj = response.code() + " " + response.message();
+                mFailedResultHandler.sendMessage(msg);
             }
         }
     }

@@ -636,13 +636,19 @@ public class OtcTest extends JobTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    @Test
-    public void quickSellForAnAmountOfMoneyShowsTheFeeOfTheCoinItSells() throws Exception {
-        trader("出价者", "buy", "8");
+    /** A member with 100 ATT and an alipay receiving mode, logged in to sell. */
+    private Store.User sellerWithAlipay(String account) throws Exception {
         Store.User seller = someone("卖家");
         store.credit(seller, "ATT", "vc", new BigDecimal("100"));
         logIn(seller);
-        alipay(seller, "money@example.com");
+        alipay(seller, account);
+        return seller;
+    }
+
+    @Test
+    public void quickSellForAnAmountOfMoneyShowsTheFeeOfTheCoinItSells() throws Exception {
+        trader("出价者", "buy", "8");
+        Store.User seller = sellerWithAlipay("money@example.com");
         View area = quickSellArea();
         // the money for 20 ATT at the best buyer's price
         ((EditText) visible(area, R.id.input_number)).setText(new BigDecimal(bestAd("buy").get("price").getAsString()).multiply(new BigDecimal("20")).toPlainString());
@@ -658,10 +664,8 @@ public class OtcTest extends JobTest {
     @Test
     public void quickSellSellsToTheBestBuyerIntoTheChosenReceivingMode() throws Exception {
         trader("收购者", "buy", "6.6");
-        Store.User seller = someone("卖家");
-        store.credit(seller, "ATT", "vc", new BigDecimal("100"));
-        logIn(seller);
-        String mode = alipay(seller, "seller@example.com");
+        Store.User seller = sellerWithAlipay("seller@example.com");
+        String mode = seller.payModes.get(0).get("id").getAsString();
         JsonObject best = bestAd("buy");
         View area = quickSellArea();
         EditText number = visible(area, R.id.input_number);

@@ -21,7 +21,7 @@ public class RedPackageRadarInfoDialog extends DialogFragment {
     private RedPackageRadarEntity.RedPackageRadarItem mItem;
 
     public void setRedPackageRadarItem(RedPackageRadarEntity.RedPackageRadarItem item) {
-        // Kept in the arguments too, so a dialog that the system builds again shows the same packet.
+        // Kept in the arguments, so a dialog that the system builds again shows the same packet.
         Bundle arguments = new Bundle();
         arguments.putSerializable("item", item);
         setArguments(arguments);
